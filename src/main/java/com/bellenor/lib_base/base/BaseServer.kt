@@ -1,0 +1,10 @@
+package com.bellenor.lib_base.base
+
+import com.bellenor.lib_base.http.RequestService
+
+object BaseServer {
+    val api: BaseService by lazy {
+        RequestService.retrofit.create(
+            BaseService::class.java)
+    }
+}

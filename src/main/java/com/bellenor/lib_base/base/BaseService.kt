@@ -1,0 +1,4 @@
+package com.bellenor.lib_base.base
+
+interface BaseService {
+}

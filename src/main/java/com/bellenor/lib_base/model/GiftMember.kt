@@ -1,0 +1,8 @@
+package com.bellenor.lib_base.model
+
+data class GiftMember(
+    var id: String = "",
+    var nickname: String = "",
+) {
+
+}

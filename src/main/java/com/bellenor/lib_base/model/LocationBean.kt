@@ -1,0 +1,3 @@
+package com.bellenor.lib_base.model
+
+data class LocationBean(var latitude: Double = 0.0, var isPano: Double = 0.0)

@@ -1,0 +1,5 @@
+package com.bellenor.lib_base.model
+
+data class MsgPageBean(
+    var count:String = ""
+)

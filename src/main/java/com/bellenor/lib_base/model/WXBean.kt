@@ -1,0 +1,3 @@
+package com.bellenor.lib_base.model
+
+data class WXBean(var config: Wxmodel = Wxmodel(), var payStatus: Boolean = false)

@@ -1,0 +1,19 @@
+package com.bellenor.serdax_20210917.module_login.select_sex
+
+import androidx.lifecycle.MutableLiveData
+import com.bellenor.lib_base.base.BaseViewModel
+import com.bellenor.lib_base.util.showToast
+
+class SelectSexViewModel:BaseViewModel() {
+
+    var editSex = MutableLiveData<Any>()
+
+    fun data_editing(map: HashMap<String, String>) {
+        launchUI {
+            val data = getBaseRepository().data_editing(map)
+            editSex.value = data.data
+            showToast(data.message)
+        }
+    }
+
+}

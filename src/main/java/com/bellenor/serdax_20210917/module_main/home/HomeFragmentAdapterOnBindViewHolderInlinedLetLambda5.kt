@@ -1,0 +1,15 @@
+package com.bellenor.serdax_20210917.module_main.home
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bellenor.lib_base.model.HomeListSubBean
+
+internal class HomeFragmentAdapterOnBindViewHolderInlinedLetLambda5(
+  private val holder: HomeFragment.Adapter.ViewHolder,
+  private val adapter: HomeFragment.Adapter,
+  private val position: Int
+) : View.OnClickListener {
+  public override fun onClick(it: View) {
+    ARouter.getInstance().build("/comm/member_detail2").withString("target_uid", (adapter.data.get(position) as HomeListSubBean).id).navigation()
+  }
+}

@@ -1,0 +1,4 @@
+package com.bellenor.serdax_20210917.network
+
+interface CommonApiService{
+}
