@@ -28,8 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MemberDetailActivity : BaseDataBindingActivity<MemberDetailViewModel, ActivityMemberDetailBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_member_detail
+    override fun getLayoutId(): Int = R.layout.activity_member_detail
     private lateinit var interestLabelAdapter: InterestLabelAdapter
 
 
@@ -200,7 +199,7 @@ class MemberDetailActivity : BaseDataBindingActivity<MemberDetailViewModel, Acti
             parser.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     mDataBinding.svgaImageView.setVideoItem(videoItem)
-                    mDataBinding.svgaImageView.setLoops(1)
+                    mDataBinding.svgaImageView.loops = 1
                     mDataBinding.svgaImageView.stepToFrame(1, true)
                 }
 

@@ -90,7 +90,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<DynamicDetailViewModel, Ac
         mDataBinding.dyContentTv.text = dynamicBean.text
         mDataBinding.dyContentTv.visibility = if (TextUtils.isEmpty(dynamicBean.text)) View.GONE else View.VISIBLE
         mDataBinding.tvJuli.text = dynamicBean.distance + "km"
-        mDataBinding.guanzhuBtn.visibility = if (dynamicBean.member_id == UserManager.user.uid.toString() + "") View.GONE else View.VISIBLE
+        mDataBinding.guanzhuBtn.visibility = if (dynamicBean.member_id == UserManager.getUser().uid.toString() + "") View.GONE else View.VISIBLE
         mDataBinding.guanzhuBtn.isSelected = dynamicBean.member_follow == 1
         mDataBinding.guanzhuBtn.text = getString(if (mDataBinding.guanzhuBtn.isSelected) R.string.guanzhu2 else R.string.guanzhu1)
         mDataBinding.guanzhuBtn.setTextColor(Color.parseColor(if (mDataBinding.guanzhuBtn.isSelected) "#FFFFFF" else "#FF5672"))
@@ -168,7 +168,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<DynamicDetailViewModel, Ac
     }
 
     override fun initData() {
-        viewModel.loadData(map)
+        viewModel.loadData(getMap())
     }
 
     override fun initEvent() {
@@ -189,7 +189,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<DynamicDetailViewModel, Ac
             var bean = viewModel.dataList.value
             if (bean != null) {
                 viewModel.selType.postValue(bean.like_status)
-                var hashMapOf = hashMapOf<String, Any>("id" to bean.id)
+                var hashMapOf = hashMapOf<String, String>("id" to bean.id)
                 viewModel.dynamic_like(hashMapOf)
             }
         }
@@ -197,7 +197,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<DynamicDetailViewModel, Ac
             var it = viewModel.dataList.value
             if (it != null) {
                 viewModel.selType.postValue(it.member_follow)
-                var hashMapOf = hashMapOf<String, Any>("prefer_uid" to it.member_id, "prefer_status" to (if (it.member_follow == 1) "9" else "1"))
+                var hashMapOf = hashMapOf<String, String>("prefer_uid" to it.member_id, "prefer_status" to (if (it.member_follow == 1) "9" else "1"))
                 viewModel.member_prefer(hashMapOf)
             }
         }
