@@ -100,6 +100,8 @@ public class BackendServer {
 
     public synchronized String smsCode(String mobile) { String[] s = sms.get(mobile); return s == null ? null : s[0]; }
 
+    public synchronized Long memberId(String mobile) { M m = byMobile(mobile); return m == null ? null : m.id; }
+
     public synchronized void notice(String title, String content) {
         notices.add(0, o("id", "" + (++seq), "title", title, "type", "1", "content", content, "created_at", now(sec()), "msg_status", "0"));
     }
@@ -517,7 +519,7 @@ public class BackendServer {
         String[] s = sms.get(f.get("mobile"));
         if (s == null || !s[0].equals(f.get("code")) || !s[1].equals(usage)) throw fail("验证码错误");
         if (Long.parseLong(s[2]) < System.currentTimeMillis()) throw fail("验证码已过期");
-        sms.remove(f.get("mobile"));
+        s[2] = "0";
     }
 
     Object register(Map<String, String> f) {
