@@ -4,7 +4,7 @@ import com.bellenor.lib_base.http.RequestService
 
 object BaseServer {
     val api: BaseService by lazy {
-        RequestService.retrofit.create(
+        RequestService.getRetrofit().create(
             BaseService::class.java)
     }
 }

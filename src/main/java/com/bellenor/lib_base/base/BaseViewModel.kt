@@ -53,6 +53,14 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
 
 
+    val error: LiveData<Exception>
+        @JvmName("errorProp") get() = errorLiveData
+    val finally: LiveData<Int>
+        @JvmName("finallyProp") get() = finallyLiveData
+
+    @JvmName("baseRepositoryFn")
+    fun getBaseRepository(): BaseRepository = baseRepository
+
     fun getError(): LiveData<Exception> {
         return errorLiveData
     }

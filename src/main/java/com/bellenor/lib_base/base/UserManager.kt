@@ -16,6 +16,9 @@ object UserManager {
         }
     }
 
+    val user: Login
+        @JvmName("userProp") get() = getUser()
+
     fun getUser(): Login {
         var bean: Login? = null
         val list = LitePal.findAll(Login::class.java)

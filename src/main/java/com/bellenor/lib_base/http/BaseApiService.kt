@@ -43,7 +43,7 @@ import retrofit2.http.Part
 interface BaseApiService {
     @FormUrlEncoded
     @POST("api/v1/site/sms-code")
-    suspend fun sms_code(@FieldMap map: HashMap<String, String>): ResponseData<Any?>
+    suspend fun sms_code(@FieldMap map: HashMap<String, String>): ResponseData<Any>
 
     @Multipart
     @POST("api/v1/file/videos")
@@ -75,14 +75,14 @@ interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("api/v1/site/register")
-    suspend fun register(@FieldMap map: HashMap<String, String>): ResponseData<Any?>
+    suspend fun register(@FieldMap map: HashMap<String, String>): ResponseData<Any>
 
     /**
      * 重置密码
      */
     @FormUrlEncoded
     @POST("api/v1/site/up-pwd")
-    suspend fun up_pwd(@FieldMap map: HashMap<String, String>): ResponseData<Any?>
+    suspend fun up_pwd(@FieldMap map: HashMap<String, String>): ResponseData<Any>
 
     /**
      * 用户隐私协议
@@ -96,7 +96,7 @@ interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("api/v1/site/help-center")
-    suspend fun help_center(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<AppUseBean>?>
+    suspend fun help_center(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<AppUseBean>>
 
     /**
      * /api/v1/member/index/recommend 获取用户列表
@@ -110,35 +110,35 @@ interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("api/v1/member/index/nearby")
-    suspend fun member_index_nearby(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<NearListBean>?>
+    suspend fun member_index_nearby(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<NearListBean>>
 
     /**
      * /api/v1/member/index/member-slide 滑动左右
      */
     @FormUrlEncoded
     @POST("api/v1/member/index/member-slide")
-    suspend fun member_slide(@FieldMap map: HashMap<String, String>): ResponseData<Any?>
+    suspend fun member_slide(@FieldMap map: HashMap<String, String>): ResponseData<Any>
 
     /**
      * /api/v1/member/index/member-report 举报
      */
     @FormUrlEncoded
     @POST("api/v1/member/index/member-report")
-    suspend fun member_report(@FieldMap map: HashMap<String, String>): ResponseData<Any?>
+    suspend fun member_report(@FieldMap map: HashMap<String, String>): ResponseData<Any>
 
     /**
      * /api/v1/member/dynamic/member-release 发布动态
      */
     @FormUrlEncoded
     @POST("api/v1/member/dynamic/member-release")
-    suspend fun dynamic_fabu(@FieldMap map: HashMap<String, String>): ResponseData<Any?>
+    suspend fun dynamic_fabu(@FieldMap map: HashMap<String, String>): ResponseData<Any>
 
     /**
      * /api/v1/member/dynamic/dynamic-list 动态列表
      */
     @FormUrlEncoded
     @POST("api/v1/member/dynamic/dynamic-list")
-    suspend fun dynamic_list(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<DynamicBean>?>
+    suspend fun dynamic_list(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<DynamicBean>>
 
     /**
      * /api/v1/member/dynamic/dynamic-detail 详情
@@ -152,14 +152,21 @@ interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("api/v1/member/dynamic/member-dynamic")
-    suspend fun member_dynamic(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<DynamicBean>?>
+    suspend fun member_dynamic(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<DynamicBean>>
 
     /**
      * /api/v1/member/dynamic/dynamic-like 动态点赞
      */
     @FormUrlEncoded
     @POST("api/v1/member/dynamic/dynamic-like")
-    suspend fun dynamic_like(@FieldMap map: HashMap<String, String>): ResponseData<Any?>
+    suspend fun dynamic_like(@FieldMap map: HashMap<String, String>): ResponseData<Any>
+
+    /**
+     * /api/v1/member/dynamic/delete 删除动态
+     */
+    @FormUrlEncoded
+    @POST("api/v1/member/dynamic/delete")
+    suspend fun delete_dynamic(@FieldMap map: HashMap<String, String>): ResponseData<Any>
 
     /**
      *
@@ -167,28 +174,28 @@ interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("api/v1/member/dynamic/fabulous-list")
-    suspend fun fabulous_list(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<MyZanBean>?>
+    suspend fun fabulous_list(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<MyZanBean>>
 
     /**
      * /api/v1/member/mine/enjoy 我感兴趣的
      */
     @FormUrlEncoded
     @POST("api/v1/member/mine/enjoy")
-    suspend fun member_mine_enjoy(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<MyLikeBean>?>
+    suspend fun member_mine_enjoy(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<MyLikeBean>>
 
     /**
      * /api/v1/member/mine/visitor 我的访客
      */
     @FormUrlEncoded
     @POST("api/v1/member/mine/visitor")
-    suspend fun member_mine_visitor(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<MyLikeBean>?>
+    suspend fun member_mine_visitor(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<MyLikeBean>>
 
     /**
      * 我的异性
      */
     @FormUrlEncoded
     @POST("api/v1/member/mine/matching-people")
-    suspend fun member_mine_people(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<MyLikeBean>?>
+    suspend fun member_mine_people(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<MyLikeBean>>
 
     /**
      * //api/v1/member/member/target-detail 目标用户详情
@@ -216,28 +223,28 @@ interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("api/v1/member/member/data-editing")
-    suspend fun data_editing(@FieldMap map: HashMap<String, String>): ResponseData<Any?>
+    suspend fun data_editing(@FieldMap map: HashMap<String, String>): ResponseData<Any>
 
     /**
      * /api/v1/member/member/delete-user-info 删除用户信息
      */
     @FormUrlEncoded
     @POST("api/v1/member/member/delete-user-info")
-    suspend fun delete_user(@FieldMap map: HashMap<String, String>): ResponseData<Any?>
+    suspend fun delete_user(@FieldMap map: HashMap<String, String>): ResponseData<Any>
 
     /**
      * //api/v1/member/member/industry 获取行业列表
      */
     @FormUrlEncoded
     @POST("api/v1/member/member/industry")
-    suspend fun member_industry(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<IndustryBean>?>
+    suspend fun member_industry(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<IndustryBean>>
 
     /**
      * //api/v1/member/member/interest 获取兴趣
      */
     @FormUrlEncoded
     @POST("api/v1/member/member/interest")
-    suspend fun member_interest(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<InterestLabelBean>?>
+    suspend fun member_interest(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<InterestLabelBean>>
 
     /**
      * //api/v1/member/member/prefer 偏好
@@ -265,14 +272,14 @@ interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("api/v1/member/member/user-invitation-info")
-    suspend fun invitation_info(@FieldMap map: HashMap<String, String>): ResponseData<InvitationInfo?>
+    suspend fun invitation_info(@FieldMap map: HashMap<String, String>): ResponseData<InvitationInfo>
 
     /**
      * //api/v1/member/member/get-user-invitation-reward-list 用户邀请收益
      */
     @FormUrlEncoded
     @POST("api/v1/member/member/get-user-invitation-reward-list")
-    suspend fun invitation_reward_list(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<InvitationReward>?>
+    suspend fun invitation_reward_list(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<InvitationReward>>
 
     /**
      * //api/v1/member/member/get-user-child 获取用户收益详情的用户列表
@@ -286,21 +293,21 @@ interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("api/v1/member/member/member-transfer-account")
-    suspend fun transfer_account(@FieldMap map: HashMap<String, String>): ResponseData<Any?>
+    suspend fun transfer_account(@FieldMap map: HashMap<String, String>): ResponseData<Any>
 
     /**
      * //api/v1/member/gift/gifts 拉取礼物列表
      */
     @FormUrlEncoded
     @POST("api/v1/member/gift/gifts")
-    suspend fun gifts_list(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<GiftsBean>?>
+    suspend fun gifts_list(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<GiftsBean>>
 
     /**
      * //api/v1/member/gift/present-have 拉取个人背包礼物
      */
     @FormUrlEncoded
     @POST("api/v1/member/gift/present-have")
-    suspend fun present_have(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<GiftBean>?>
+    suspend fun present_have(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<GiftBean>>
 
     /**
      * /api/v1/member/gift/member-news 用户赠送礼物
@@ -315,35 +322,35 @@ interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("api/v1/member/gift/current-balance")
-    suspend fun current_balance(@FieldMap map: HashMap<String, String>): ResponseData<UserMoneyBean?>
+    suspend fun current_balance(@FieldMap map: HashMap<String, String>): ResponseData<UserMoneyBean>
 
     /**
      * //api/v1/member/gift/bill 账变记录
      */
     @FormUrlEncoded
     @POST("api/v1/member/gift/bill")
-    suspend fun bill(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<BillBean>?>
+    suspend fun bill(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<BillBean>>
 
     /**
      * //api/v1/member/gift/member-withdrawal 用户提现
      */
     @FormUrlEncoded
     @POST("api/v1/member/gift/member-withdrawal")
-    suspend fun withdrawal(@FieldMap map: HashMap<String, String>): ResponseData<Any?>
+    suspend fun withdrawal(@FieldMap map: HashMap<String, String>): ResponseData<Any>
 
     /**
      * //api/v1/member/gift/member-withdrawal-log 用户提现记录
      */
     @FormUrlEncoded
     @POST("api/v1/member/gift/member-withdrawal-log")
-    suspend fun withdrawal_log(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<WithdrawBean>?>
+    suspend fun withdrawal_log(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<WithdrawBean>>
 
     /**
      * //api/v1/member/gift/establish 拉起充值
      */
     @FormUrlEncoded
     @POST("api/v1/member/gift/establish")
-    suspend fun establish(@FieldMap map: HashMap<String, String>): ResponseData<PuGuangPayBean?>
+    suspend fun establish(@FieldMap map: HashMap<String, String>): ResponseData<PuGuangPayBean>
 
     /**
      * //api/v1/member/withhold/user-vip-establish 开通会员
@@ -357,14 +364,14 @@ interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("api/v1/member/index/exposure-parameters")
-    suspend fun exposure_parameters(@FieldMap map: HashMap<String, String>): ResponseData<ExposureParamsBean?>
+    suspend fun exposure_parameters(@FieldMap map: HashMap<String, String>): ResponseData<ExposureParamsBean>
 
     /**
      *  //api/v1/member/index/establish-exposure 创建曝光订单
      */
     @FormUrlEncoded
     @POST("api/v1/member/index/establish-exposure")
-    suspend fun establish_exposure(@FieldMap map: HashMap<String, String>): ResponseData<PuGuangPayBean?>
+    suspend fun establish_exposure(@FieldMap map: HashMap<String, String>): ResponseData<PuGuangPayBean>
 
     /**
      * /api/v1/pay 拉起支付
@@ -378,35 +385,35 @@ interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("api/v1/member/socket/msg-list")
-    suspend fun msg_list(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<MsgListBean>?>
+    suspend fun msg_list(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<MsgListBean>>
 
     /**
      *  //api/v1/member/socket/msg-detail 消息详情
      */
     @FormUrlEncoded
     @POST("api/v1/member/socket/msg-detail")
-    suspend fun msg_detail(@FieldMap map: HashMap<String, String>): ResponseData<MsgPageBean?>
+    suspend fun msg_detail(@FieldMap map: HashMap<String, String>): ResponseData<MsgPageBean>
 
     /**
      * ///api/v1/member/socket/send-msg 发送消息
      */
     @FormUrlEncoded
     @POST("api/v1/member/socket/send-msg")
-    suspend fun send_msg(@FieldMap map: HashMap<String, String>): ResponseData<Any?>
+    suspend fun send_msg(@FieldMap map: HashMap<String, String>): ResponseData<Any>
 
     /**
      * ///api/v1/member/socket/bind 绑定消息
      */
     @FormUrlEncoded
     @POST("api/v1/member/socket/bind")
-    suspend fun socket_bind(@FieldMap map: HashMap<String, String>): ResponseData<Any?>
+    suspend fun socket_bind(@FieldMap map: HashMap<String, String>): ResponseData<Any>
 
     /**
      * //api/v1/member/dynamic/information 消息的点赞列表
      */
     @FormUrlEncoded
     @POST("api/v1/member/dynamic/information")
-    suspend fun information(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<MsgListBean2>?>
+    suspend fun information(@FieldMap map: HashMap<String, String>): ResponseData<ArrayList<MsgListBean2>>
 
 
     /**
@@ -414,5 +421,5 @@ interface BaseApiService {
      */
     @FormUrlEncoded
     @POST("api/v1/member/member/get-other-user-info")
-    suspend fun other_user(@Field("uid") uid: String): ResponseData<OtherUserBean?>
+    suspend fun other_user(@Field("uid") uid: String): ResponseData<OtherUserBean>
 }

@@ -153,7 +153,9 @@ open class BaseRepository {
     }
 
     suspend fun help_center(): ResponseData<ArrayList<AppUseBean>> {
-        return request { BaseApiServer.api.help_center() }
+        val map: HashMap<String, String> = HashMap()
+        map["a"] = "a"
+        return request { BaseApiServer.api.help_center(map) }
     }
 
     suspend fun user_agreement(map: HashMap<String, String>): ResponseData<AppUseBean> {

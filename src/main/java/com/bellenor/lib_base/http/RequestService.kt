@@ -18,7 +18,7 @@ object RequestService {
 
     private var mRetrofit: Retrofit? = null
 
-    val BASE_URL = "https://api-server.example/"
+    val BASE_URL: String = System.getProperty("serdax.base_url", "https://api-server.example/")
 
     private const val CONNECT_TIMEOUT: Long = 30
     private const val READ_TIMEOUT: Long = 60

@@ -4,5 +4,5 @@ import com.bellenor.lib_base.http.RequestService
 
 /*App网络请求集*/
 object CommonServer{
-    val api: CommonApiService by lazy { RequestService.retrofit.create(CommonApiService::class.java) }
+    val api: CommonApiService by lazy { RequestService.getRetrofit().create(CommonApiService::class.java) }
 }

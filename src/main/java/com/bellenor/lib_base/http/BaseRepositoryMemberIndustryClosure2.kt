@@ -1,5 +1,0 @@
-package com.bellenor.lib_base.http
-
-internal class BaseRepositoryMemberIndustryClosure2(private val map: HashMap<String, String>) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = BaseApiServer.api.member_industry(map)
-}

@@ -1,9 +1,0 @@
-package com.bellenor.lib_base.http
-
-import java.util.HashMap
-
-internal class BaseRepositoryMemberMinePeopleClosure2(
-    private val map: HashMap<String, Any>
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = BaseApiServer.api.member_mine_people(map)
-}

@@ -1,9 +1,0 @@
-package com.bellenor.lib_base.http
-
-import java.util.HashMap
-
-internal class BaseRepositorySendMsgClosure2(private val map: HashMap<String, Any?>) : suspend () -> ResultBean<Any?> {
-    override suspend fun invoke(): ResultBean<Any?>{
-        return BaseApiServer.api.send_msg(map)
-    }
-}

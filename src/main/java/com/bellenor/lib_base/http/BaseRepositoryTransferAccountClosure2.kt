@@ -1,9 +1,0 @@
-package com.bellenor.lib_base.http
-
-import java.util.HashMap
-
-internal class BaseRepositoryTransferAccountClosure2(private val map: HashMap<String, Any?>) : suspend () -> ResultBean<Any> {
-    override suspend fun invoke(): ResultBean<Any>{
-        return BaseApiServer.api.transfer_account(map)
-    }
-}
