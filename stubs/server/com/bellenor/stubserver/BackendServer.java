@@ -166,7 +166,7 @@ public class BackendServer {
                 Object res;
                 synchronized (this) {
                     res = call(path.replaceFirst("^api/v1/", ""), f, file, fname, ex.getRequestHeaders().getFirst("x-api-key"));
-                    out = G.toJson(o("code", 200, "message", note, "data", res)).getBytes(UTF_8);
+                    out = G.toJson(o("code", 200, "message", note, "data", res == null ? List.of() : res)).getBytes(UTF_8);
                 }
             }
         } catch (Refused e) {

@@ -63,7 +63,7 @@ class BackendTest {
     fun recommendShowsOtherGender_untilLiked_andMutualLikeMatches() = runBlocking {
         val her = login("13900000003", gender = "2")
         val me = login("13900000002")
-        val ids = { repo.member_index_recommend(map("page" to "1", "limit" to "100")).data!!.list.map { it.id } }
+        suspend fun ids() = repo.member_index_recommend(map("page" to "1", "limit" to "100")).data!!.list.map { it.id }
         assertTrue(her.uid.toString() in ids())
         assertFalse(me.uid.toString() in ids())
         assertEquals("1", repo.member_prefer(map("prefer_uid" to her.uid.toString(), "prefer_status" to "1")).data!!.is_like)
@@ -77,7 +77,7 @@ class BackendTest {
     fun dynamicsArePagedNewestFirst_withCommentsAndOwnDelete() = runBlocking {
         val me = login("13900000004")
         repeat(12) { repo.dynamic_fabu(map("text" to "第${it}条")) }
-        val page = { n: Int -> repo.member_dynamic(map("page" to "$n", "member_id" to me.uid.toString())).data!! }
+        suspend fun page(n: Int) = repo.member_dynamic(map("page" to "$n", "member_id" to me.uid.toString())).data!!
         assertEquals(10, page(1).size)
         assertEquals(listOf("第1条", "第0条"), page(2).map { it.text })
         val first = page(1)[0]
