@@ -1,18 +1,12 @@
 // Stands in for the app's backend (api-server.example): the HTTP API and the WebSocket chat, in memory, on 127.0.0.1.
 package com.bellenor.stubserver;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.math.BigDecimal;
-import java.math.BigInteger;
+import java.io.*;
+import java.math.*;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.security.MessageDigest;
@@ -21,8 +15,7 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.util.*;
 import java.util.concurrent.CountDownLatch;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 import org.java_websocket.WebSocket;
@@ -697,7 +690,7 @@ public class BackendServer {
     }
 
     static BigDecimal amount(String s) {
-        try { BigDecimal b = new BigDecimal(s).setScale(2, java.math.RoundingMode.DOWN); if (b.signum() > 0) return b; } catch (Exception ignored) { }
+        try { BigDecimal b = new BigDecimal(s).setScale(2, RoundingMode.DOWN); if (b.signum() > 0) return b; } catch (Exception ignored) { }
         throw fail("金额不正确");
     }
 
