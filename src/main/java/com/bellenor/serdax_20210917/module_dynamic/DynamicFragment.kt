@@ -130,7 +130,7 @@ class DynamicFragment : BaseDataBindingFragment<DynamicViewModel, FragmentMainDy
             dynamicAdapter.addData(it)
         })
 
-        viewModel.getFinally().observe(this, Observer {
+        viewModel.finally.observe(this, Observer {
             //关闭刷新，加载
             mDataBinding.srlView.finishRefresh()
             mDataBinding.srlView.finishLoadMore()

@@ -26,7 +26,7 @@ class UserDynamicActivity : BaseDataBindingActivity<UserDynamicViewModel, Activi
             }
             dynamicAdapter.addData(it)
         })
-        viewModel.getFinally().observe(this, Observer {
+        viewModel.finally.observe(this, Observer {
             mDataBinding.srlView.finishRefresh()
             mDataBinding.srlView.finishLoadMore()
         })

@@ -90,7 +90,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<DynamicDetailViewModel, Ac
         mDataBinding.dyContentTv.text = dynamicBean.text
         mDataBinding.dyContentTv.visibility = if (TextUtils.isEmpty(dynamicBean.text)) View.GONE else View.VISIBLE
         mDataBinding.tvJuli.text = dynamicBean.distance + "km"
-        mDataBinding.guanzhuBtn.visibility = if (dynamicBean.member_id == UserManager.getUser().uid.toString() + "") View.GONE else View.VISIBLE
+        mDataBinding.guanzhuBtn.visibility = if (dynamicBean.member_id == UserManager.user.uid.toString() + "") View.GONE else View.VISIBLE
         mDataBinding.guanzhuBtn.isSelected = dynamicBean.member_follow == 1
         mDataBinding.guanzhuBtn.text = getString(if (mDataBinding.guanzhuBtn.isSelected) R.string.guanzhu2 else R.string.guanzhu1)
         mDataBinding.guanzhuBtn.setTextColor(Color.parseColor(if (mDataBinding.guanzhuBtn.isSelected) "#FFFFFF" else "#FF5672"))

@@ -43,7 +43,7 @@ class UserDynamicFragment :
             }
             dynamicAdapter.addData(it)
         })
-        viewModel.getFinally().observe(this, Observer {
+        viewModel.finally.observe(this, Observer {
             mDataBinding.srlView.finishRefresh()
             mDataBinding.srlView.finishLoadMore()
         })
