@@ -245,7 +245,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
                     requestBodys.add(MultipartBody.Part.createFormData("file", file.name, requestBody))
                     requestBodys.add(MultipartBody.Part.createFormData("drive", "qiniu"))
                     viewModel.uploadFile(requestBodys)
-                    val temp = tempList?.get(i)
+                    val temp = tempList.get(i)
                     imageListAll1.add(ImageItems(1, temp))
                 }
 
