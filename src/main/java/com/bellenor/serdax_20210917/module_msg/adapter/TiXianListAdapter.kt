@@ -8,7 +8,7 @@ import com.bellenor.serdax_20210917.R
 class TiXianListAdapter : BaseQuickAdapter<WithdrawBean, BaseViewHolder>(R.layout.item_withdrawal, ArrayList()) {
     override fun convert(helper: BaseViewHolder, item: WithdrawBean) {
         helper.setText(R.id.tvTitle, item.withdraw_status)
-            .setText(R.id.tvText, item.created_at)
+            .setText(R.id.tvText, item.cash)
             .setText(R.id.tvTime, item.created_at)
     }
 }

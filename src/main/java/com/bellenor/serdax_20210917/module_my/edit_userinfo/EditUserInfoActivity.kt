@@ -195,6 +195,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
             R.id.fl_xingbie -> {
                 showXingBieView()
             }
+            R.id.fl_xingzuo -> showXingZuoView()
             R.id.fl_shengri -> {
                 showDay()
             }
@@ -250,7 +251,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
             }
             R.id.iv_edit_head -> {
                 RxPermissions(this)
-                    .requestEach(
+                    .requestEachCombined(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )

@@ -15,7 +15,7 @@ class EditUserInfoActivityBindTagsClosure(
         val activity: EditUserInfoActivity,
         val tagLayouts: AtomicReference<Array<TagFlowLayout>?>,
         val pos: Int,
-        val arrayList: java.util.ArrayList<Any>,
+        val arrayList: java.util.ArrayList<InterestBean>,
         tag: List<InterestBean>) : TagAdapter<InterestBean>(tag) {
     override fun getView(parent: FlowLayout, position: Int, t: InterestBean): View? {
         val v = LayoutInflater.from(activity).inflate(R.layout.item_tag1, tagLayouts.get()!![pos], false)

@@ -25,7 +25,7 @@ internal class EditUserInfoActivityInitEventClosure(val activity: EditUserInfoAc
             } else {
                 mhuan
             }
-            RxPermissions(activity).requestEach(
+            RxPermissions(activity).requestEachCombined(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe {
@@ -34,7 +34,7 @@ internal class EditUserInfoActivityInitEventClosure(val activity: EditUserInfoAc
                     ImagePicker.getInstance().setMultiMode(true)
                     ImagePicker.getInstance().setCrop(false)
                     val intent1 = Intent(activity, ImageGridActivity::class.java)
-                    activity.startActivityForResult(intent1, activity.REQUEST_CODE_SELECT)
+                    activity.startActivityForResult(intent1, activity.getREQUEST_CODE_SELECT())
                 } else if (it.shouldShowRequestPermissionRationale) {
                     //第一次被拒绝
                     MessageDialog.show(

@@ -20,7 +20,7 @@ internal class EditUserInfoActivityOnClickClosure(
             ImagePicker.getInstance().setMultiMode(true)
             ImagePicker.getInstance().setCrop(false)
             val intent1 = Intent(activity, ImageGridActivity::class.java)
-            activity.startActivityForResult(intent1, activity.REQUEST_CODE_SELECT_101)
+            activity.startActivityForResult(intent1, activity.getREQUEST_CODE_SELECT_101())
         } else if (it.shouldShowRequestPermissionRationale) {
             //第一次被拒绝
             MessageDialog.show(

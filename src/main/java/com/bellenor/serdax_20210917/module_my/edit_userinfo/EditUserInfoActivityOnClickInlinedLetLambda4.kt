@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 internal class EditUserInfoActivityOnClickInlinedLetLambda4(val xingQuPopWindow: AtomicReference<XingQuPopWindow?>, val activity: EditUserInfoActivity) : XingQuPopWindow.OnSelectListener {
     override fun sure(tag: String) {
-        var map1 =HashMap<String,Any>()
+        var map1 =HashMap<String,String>()
         map1["interest_label"] = activity.getTagSelect(tag, 3)
         activity.viewModel.data_editing(activity.getMappp(map1), 2)
         xingQuPopWindow.get()!!.dismiss()

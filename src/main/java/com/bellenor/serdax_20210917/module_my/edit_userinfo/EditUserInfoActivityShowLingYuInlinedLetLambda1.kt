@@ -8,7 +8,7 @@ internal class EditUserInfoActivityShowLingYuInlinedLetLambda1(val data: java.ut
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         //返回的分别是三个级别的选中位置
         (activity.mDataBinding as ActivityEditUserinfoBinding).tvLingyu.text = data.get(options1)
-        var map: HashMap<String, Any> = HashMap()
+        var map: HashMap<String, String> = HashMap()
         val class_ = activity.viewModel.industryBeans.value
         if (class_ != null) {
             map["working_field"] = class_.get(options1).id

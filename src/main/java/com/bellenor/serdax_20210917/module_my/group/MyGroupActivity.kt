@@ -49,8 +49,8 @@ class MyGroupActivity : BaseDataBindingActivity<MyGroupViewModel, ActivityMyGrou
         }
     }
 
-    fun getMap(): HashMap<String?, String?> {
-        val map = HashMap<String?, String?>()
+    fun getMap(): HashMap<String, String> {
+        val map = HashMap<String, String>()
         map["page"] = "1"
         map["limit"] = "20"
         map["post"] = "1"

@@ -7,7 +7,7 @@ import com.bellenor.lib_base.model.UserChildBean
 class MyGroupViewModel : BaseViewModel() {
     var userChildBean = MutableLiveData<UserChildBean>()
 
-    fun loadData(map: HashMap<String?, String?>) {
+    fun loadData(map: HashMap<String, String>) {
         launchUI {
             val bean =
                 baseRepository.get_user_child(map)

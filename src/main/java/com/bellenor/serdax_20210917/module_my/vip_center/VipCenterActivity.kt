@@ -9,6 +9,7 @@ import com.bellenor.lib_base.base.BaseDataBindingActivity
 import com.bellenor.serdax_20210917.R
 import com.bellenor.serdax_20210917.databinding.ActivityVipCenterBinding
 import com.bellenor.serdax_20210917.view.VipPopWindow
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -55,6 +56,7 @@ class VipCenterActivity : BaseDataBindingActivity<VipCenterViewModel, ActivityVi
     }
 
     override fun initData() {
+        EventBus.getDefault().register(this)
     }
 
     override fun initEvent() {
@@ -70,6 +72,11 @@ class VipCenterActivity : BaseDataBindingActivity<VipCenterViewModel, ActivityVi
                 finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     fun showBuy() {

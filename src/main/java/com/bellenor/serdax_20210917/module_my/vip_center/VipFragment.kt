@@ -5,6 +5,7 @@ import com.bellenor.lib_base.base.BaseDataBindingFragment
 import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.serdax_20210917.R
 import com.bellenor.serdax_20210917.databinding.FragmentVipBinding
+import com.bellenor.serdax_20210917.utils.loadImage
 
 open class VipFragment :
     BaseDataBindingFragment<BaseViewModel, FragmentVipBinding>() {

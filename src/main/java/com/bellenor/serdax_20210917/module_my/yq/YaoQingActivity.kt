@@ -8,6 +8,7 @@ import com.bellenor.lib_base.model.InvitationInfo
 import com.bellenor.serdax_20210917.R
 import com.bellenor.serdax_20210917.databinding.ActivityYaoqingBinding
 import com.bellenor.serdax_20210917.utils.ScreenshotUtil
+import com.bellenor.serdax_20210917.utils.loadImage
 
 class YaoQingActivity : BaseDataBindingActivity<YaoQingViewModel, ActivityYaoqingBinding>(
 ) {

@@ -12,7 +12,7 @@ class YaoQingViewModel(
     var invitationInfos = MutableLiveData<InvitationInfo>()
     fun loadData() {
         launchUI {
-            var map: HashMap<String?, String?> = hashMapOf("1" to "1")
+            var map: HashMap<String, String> = hashMapOf("1" to "1")
             var running = baseRepository.invitation_info(map)
             invitationInfos.value = running.data
         }

@@ -61,8 +61,8 @@ class GiftFragment : BaseDataBindingFragment<GiftViewModel, FragmentGroup1Bindin
         }
     }
 
-    fun getMap(): HashMap<String?, String?> {
-        val map = HashMap<String?, String?>()
+    fun getMap(): HashMap<String, String> {
+        val map = HashMap<String, String>()
         map["page"] = page.toString()
         map["limit"] = "20"
         map["type"] = arguments?.getString("type", "1").toString()

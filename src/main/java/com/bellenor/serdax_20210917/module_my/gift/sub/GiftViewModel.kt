@@ -7,7 +7,7 @@ import com.bellenor.lib_base.model.GiftBean
 class GiftViewModel : BaseViewModel() {
     var giftDatas = MutableLiveData<ArrayList<GiftBean>>()
 
-    fun loadData(map: HashMap<String?, String?>) {
+    fun loadData(map: HashMap<String, String>) {
         launchUI {
             val bean =
                 baseRepository.present_have(map)

@@ -16,8 +16,7 @@ class GroupFragment : BaseDataBindingFragment<Group1ViewModel, FragmentGroup1Bin
          fg.arguments = bundle
          return fg
     }
-    override val layoutId: Int
-        get() = R.layout.fragment_group1
+    override fun getLayoutId(): Int = R.layout.fragment_group1
 
     private var page = 1;
     override fun startObserve() {

@@ -11,8 +11,7 @@ import com.bellenor.serdax_20210917.module_my.adapter.GroupSYAdapter
 //我的邀请收益明细
 class GroupSYActivity : BaseDataBindingActivity<GroupSYModel, ActivityGroupSyBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_group_sy
+    override fun getLayoutId(): Int = R.layout.activity_group_sy
 
     override fun startObserve() {
         viewModel.invitationRewards.observe(this, {
