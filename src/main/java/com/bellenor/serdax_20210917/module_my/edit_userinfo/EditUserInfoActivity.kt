@@ -251,10 +251,11 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
             }
             R.id.iv_edit_head -> {
                 RxPermissions(this)
-                    .requestEachCombined(
+                    .requestEach(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
+                    .reduce { a, b -> if (a.granted) b else a }
                     .subscribe(EditUserInfoActivityOnClickClosure(this))
             }
 

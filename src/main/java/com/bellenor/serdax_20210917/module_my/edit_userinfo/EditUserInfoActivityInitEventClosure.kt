@@ -25,10 +25,10 @@ internal class EditUserInfoActivityInitEventClosure(val activity: EditUserInfoAc
             } else {
                 mhuan
             }
-            RxPermissions(activity).requestEachCombined(
+            RxPermissions(activity).requestEach(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).subscribe {
+            ).reduce { a, b -> if (a.granted) b else a }.subscribe {
                 if (it.granted) {
                     ImagePicker.getInstance().setSelectLimit(finalNumss)
                     ImagePicker.getInstance().setMultiMode(true)
