@@ -1,0 +1,92 @@
+package com.bellenor.serdax_20210917
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Environment
+import android.os.Looper
+import android.view.ViewGroup
+import com.bellenor.TestBackend
+import com.bellenor.TestBackend.waitUntil
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.http.BaseRepository
+import com.bellenor.serdax_20210917.module_my.JuBaoActivity
+import com.bellenor.serdax_20210917.module_my.vip_center.VipCenterActivity
+import com.bellenor.serdax_20210917.view.VipPopWindow
+import com.lzy.imagepicker.bean.ImageItem
+import com.lzy.imagepicker.ui.ImageGridActivity
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MyJobsTest {
+    private val repo = BaseRepository()
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+
+    /** Grants the picker's permissions and puts one picture where the picker stand-in looks. */
+    private fun picture(): File {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        return File(dir, "a.png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    /** Answers the picker the activity opened (exactly one) with [file]. */
+    private fun pick(act: Activity, file: File) {
+        val started = shadowOf(act).nextStartedActivityForResult
+        assertEquals(ImageGridActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(null, shadowOf(act).nextStartedActivityForResult)
+        shadowOf(act).receiveResult(started.intent, 1004, Intent().putExtra("extra_result_items", arrayListOf(ImageItem().apply { path = file.path })))
+    }
+
+    @Test
+    fun j27VipCentreBuysAndClosesOnPaidResult() {
+        val me = TestBackend.login("13900000027")
+        val act = start(VipCenterActivity::class.java, Intent().putExtra("isVip", "0"))
+        assertEquals(str(R.string.app_vip_t2), act.mDataBinding.tvVip.text.toString())
+        act.mDataBinding.flView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pop = act.supportFragmentManager.findFragmentByTag("1") as VipPopWindow
+        (pop.view as ViewGroup).getChildAt(1).performClick()
+        waitUntil { toast() == "请您先安装微信客户端" }
+        assertTrue(TestBackend.server.markNewestPaid(me.uid))
+        EventBus.getDefault().post(App.pay_source)
+        assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun j33ReportNeedsTypePictureAndText() {
+        val other = TestBackend.login("13900000133")
+        TestBackend.login("13900000033")
+        val act = start(JuBaoActivity::class.java, Intent().putExtra("uid", "" + other.uid))
+        act.mDataBinding.rightConfirm.performClick()
+        assertEquals(str(R.string.jubao07), toast())
+        act.mDataBinding.tvLeiXing.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(3)
+        assertEquals(str(R.string.jubao004), act.mDataBinding.tvLeiXing.text.toString())
+        act.mDataBinding.sorEt.setText("发广告")
+        act.mDataBinding.rightConfirm.performClick()
+        assertEquals(str(R.string.jubao07), toast())
+        val file = picture()
+        act.mDataBinding.ivPic.performClick()
+        pick(act, file)
+        waitUntil { act.isFinishing || run { act.mDataBinding.rightConfirm.performClick(); false } }
+        assertEquals("举报成功", toast())
+    }
+}
