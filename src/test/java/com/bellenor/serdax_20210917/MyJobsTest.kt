@@ -3,16 +3,20 @@ package com.bellenor.serdax_20210917
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.CheckBox
 import com.bellenor.TestBackend
 import com.bellenor.TestBackend.waitUntil
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.serdax_20210917.module_my.JuBaoActivity
+import com.bellenor.serdax_20210917.module_my.edit_userinfo.EditUserInfoActivity
 import com.bellenor.serdax_20210917.module_my.vip_center.VipCenterActivity
 import com.bellenor.serdax_20210917.view.VipPopWindow
 import com.lzy.imagepicker.bean.ImageItem
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -35,6 +40,7 @@ import java.io.File
 class MyJobsTest {
     private val repo = BaseRepository()
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
@@ -55,13 +61,84 @@ class MyJobsTest {
         shadowOf(act).receiveResult(started.intent, 1004, Intent().putExtra("extra_result_items", arrayListOf(ImageItem().apply { path = file.path })))
     }
 
+    private fun editProfile(): EditUserInfoActivity {
+        runBlocking { repo.data_editing(hashMapOf("nickname" to "阿明", "birthday" to "1995-04-01", "constellation" to "3")) }
+        val act = start(EditUserInfoActivity::class.java)
+        waitUntil { act.mDataBinding.etName.text.toString() == "阿明" }
+        return act
+    }
+
+    private fun material() = runBlocking { repo.target_detail_my(hashMapOf("1" to "2")) }.data!!
+
+    @Test
+    fun j26EditProfileNeedsWechatIdThenSavesAndCloses() {
+        TestBackend.login("13900000026")
+        val act = editProfile()
+        val b = act.mDataBinding
+        assertEquals("白羊座", b.tvXingzuo.text.toString())
+        b.etWechatCode.setText("")
+        b.tvSure.performClick()
+        assertEquals(str(R.string.qing7), toast())
+        b.etWechatCode.setText("wx_amin")
+        b.etSign.setText("你好")
+        b.tvSure.performClick()
+        waitUntil { act.isFinishing }
+        assertEquals("修改成功", toast())
+        assertEquals("wx_amin", material().wechat_number)
+        assertEquals("你好", material().autograph)
+    }
+
+    @Test
+    fun j26PickersSaveAtOnce() {
+        TestBackend.login("13900000126")
+        val b = editProfile().mDataBinding
+        b.flXingzuo.performClick()
+        val options = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        options.listView.setItemChecked(4, true)
+        options.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("双子座", b.tvXingzuo.text.toString())
+        waitUntil { material().constellation == "5" }
+        b.flShengri.performClick()
+        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+        date.updateDate(1990, 0, 10)
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("1990-01-10", b.tvDay.text.toString())
+        assertEquals("摩羯座", b.tvXingzuo.text.toString())
+        waitUntil { material().constellation == "12" && material().birthday == "1990-01-10" }
+        b.flAihao2.performClick()
+        val box = (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup)
+        (box.getChildAt(1) as CheckBox).isChecked = true
+        box.getChildAt(box.childCount - 1).performClick()
+        waitUntil { material().interest_label[1].interest[1].checked }
+    }
+
+    @Test
+    fun j26AvatarAndPhotoWallOpenOnePickerEachAndUpload() {
+        TestBackend.login("13900000226")
+        val act = editProfile()
+        val b = act.mDataBinding
+        val file = picture()
+        b.ivEditHead.performClick()
+        pick(act, file)
+        b.sorReleaseRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pick(act, file)
+        waitUntil { act.adapter.data.size == 2 }
+        b.etWechatCode.setText("wx_pic")
+        b.tvSure.performClick()
+        waitUntil { act.isFinishing }
+        assertTrue(material().head_portrait.contains("/files/"))
+        assertEquals(act.adapter.data[0].image.path, material().cover_map)
+    }
+
     @Test
     fun j27VipCentreBuysAndClosesOnPaidResult() {
         val me = TestBackend.login("13900000027")
         val act = start(VipCenterActivity::class.java, Intent().putExtra("isVip", "0"))
         assertEquals(str(R.string.app_vip_t2), act.mDataBinding.tvVip.text.toString())
         act.mDataBinding.flView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val pop = act.supportFragmentManager.findFragmentByTag("1") as VipPopWindow
         (pop.view as ViewGroup).getChildAt(1).performClick()
         waitUntil { toast() == "请您先安装微信客户端" }
