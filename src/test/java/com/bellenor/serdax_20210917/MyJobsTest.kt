@@ -9,6 +9,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import com.bellenor.TestBackend
@@ -16,6 +17,16 @@ import com.bellenor.TestBackend.waitUntil
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.serdax_20210917.module_my.JuBaoActivity
+import com.bellenor.serdax_20210917.module_my.LXActivity
+import com.bellenor.serdax_20210917.module_my.gift.MyGiftActivity
+import com.bellenor.serdax_20210917.module_my.gift.sub.GiftFragment
+import com.bellenor.serdax_20210917.module_my.group.MyGroupActivity
+import com.bellenor.serdax_20210917.module_my.group.sub.GroupFragment
+import com.bellenor.serdax_20210917.module_my.group.sy.GroupSYActivity
+import com.bellenor.serdax_20210917.module_my.money.MoneyActivity
+import com.bellenor.serdax_20210917.module_my.money.sub.MoneyFragment
+import com.bellenor.serdax_20210917.module_my.tixian.main.TXActivity
+import com.bellenor.serdax_20210917.module_my.yq.YaoQingActivity
 import com.bellenor.serdax_20210917.module_my.edit_userinfo.EditUserInfoActivity
 import com.bellenor.serdax_20210917.module_my.vip_center.VipCenterActivity
 import com.bellenor.serdax_20210917.view.VipPopWindow
@@ -130,6 +141,94 @@ class MyJobsTest {
         waitUntil { act.isFinishing }
         assertTrue(material().head_portrait.contains("/files/"))
         assertEquals(act.adapter.data[0].image.path, material().cover_map)
+    }
+
+    /** Member [from] gives [to] gift 3 (13.14), paid; then [to] is logged in. */
+    private fun giftFromTo(from: String, to: String) {
+        val toId = TestBackend.login(to).uid
+        val fromId = TestBackend.login(from).uid
+        runBlocking { repo.establish(hashMapOf("gift_member_id" to "$toId", "gift_id" to "3")) }
+        assertTrue(TestBackend.server.markNewestPaid(fromId))
+        TestBackend.login(to)
+    }
+
+    @Test
+    fun j28WalletBillsAndWithdrawForm() {
+        giftFromTo("13900000128", "13900000028")
+        val act = start(MoneyActivity::class.java)
+        waitUntil { act.mDataBinding.tvNumAll.text.toString() == "13.14" }
+        val tabs = act.supportFragmentManager.fragments.filterIsInstance<MoneyFragment>()
+        waitUntil { tabs[0].mAdapter.data.size == 1 && tabs[1].mAdapter.data.size == 1 }
+        assertEquals(0, tabs[2].mAdapter.data.size)
+        assertEquals("13.14", tabs[0].mAdapter.data[0].change_value)
+        val tx = start(TXActivity::class.java)
+        waitUntil { tx.mDataBinding.tvJine2.text.toString() == "13.14" }
+        tx.mDataBinding.tvTixian.performClick()
+        assertEquals(str(R.string.wanzheng1), toast())
+        tx.mDataBinding.etName2.setText("6222000011112222")
+        tx.mDataBinding.etName3.setText("张三")
+        tx.mDataBinding.etName4.setText("20")
+        tx.mDataBinding.tvTixian.performClick()
+        waitUntil { toast() == "余额不足" }
+        tx.mDataBinding.tvAll.performClick()
+        assertEquals("13.14", tx.mDataBinding.etName4.text.toString())
+        tx.mDataBinding.tvTixian.performClick()
+        waitUntil { tx.isFinishing }
+        assertEquals("0.00", runBlocking { repo.current_balance(hashMapOf("1" to "2")) }.data!!.user_money)
+    }
+
+    @Test
+    fun j29MyGiftsReceivedAndSent() {
+        giftFromTo("13900000129", "13900000029")
+        val act = start(MyGiftActivity::class.java)
+        val tabs = act.supportFragmentManager.fragments.filterIsInstance<GiftFragment>()
+        waitUntil { tabs[0].mAdapter.data.size == 1 }
+        assertEquals("蛋糕", tabs[0].mAdapter.data[0].gift_name)
+        assertEquals("用户0129", tabs[0].mAdapter.data[0].member.nickname)
+        assertEquals(0, tabs[1].mAdapter.data.size)
+    }
+
+    private fun register(mobile: String, promo: String) = runBlocking {
+        repo.sms_code(hashMapOf("mobile" to mobile, "usage" to "register"))
+        repo.register(hashMapOf("mobile" to mobile, "password" to "123456", "code" to TestBackend.server.smsCode(mobile)!!, "promo_code" to promo))
+    }
+
+    private fun promo() = runBlocking { repo.invitation_info(hashMapOf("1" to "1")) }.data!!.promo_code
+
+    @Test
+    fun j31TeamIncomeAndInvite() {
+        TestBackend.login("13900000031")
+        register("13900000131", promo())
+        TestBackend.login("13900000131")
+        register("13900000231", promo())
+        TestBackend.login("13900000031")
+        val team = start(MyGroupActivity::class.java)
+        waitUntil { team.mDataBinding.tvNumAll.text.toString() == "2" }
+        assertEquals("1", team.mDataBinding.tvNum1.text.toString())
+        assertEquals("1", team.mDataBinding.tvNum2.text.toString())
+        val levels = team.supportFragmentManager.fragments.filterIsInstance<GroupFragment>()
+        waitUntil { levels[0].mAdapter.data.size == 1 && levels[1].mAdapter.data.size == 1 }
+        assertEquals("用户0131", levels[0].mAdapter.data[0].nickname)
+        assertEquals("1.00", levels[0].mAdapter.data[0].change_value)
+        assertEquals("用户0231", levels[1].mAdapter.data[0].nickname)
+        val sy = start(GroupSYActivity::class.java)
+        waitUntil { sy.mAdapter.data.size == 1 }
+        assertEquals("用户0131", sy.mAdapter.data[0].user_info.nickname)
+        picture()
+        val yq = start(YaoQingActivity::class.java)
+        waitUntil { yq.mDataBinding.tvCode.text.toString() == promo() }
+        yq.mDataBinding.tvBc.performClick()
+        assertEquals(1, yq.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.size)
+    }
+
+    @Test
+    fun j32CustomerServiceScreen() {
+        val act = start(LXActivity::class.java)
+        val found = ArrayList<View>()
+        act.window.decorView.findViewsWithText(found, str(R.string.my_kefu_text), View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, found.size)
+        act.findViewById<View>(R.id.iv_base_back).performClick()
+        assertTrue(act.isFinishing)
     }
 
     @Test
