@@ -15,9 +15,11 @@ import android.widget.CheckBox
 import com.bellenor.TestBackend
 import com.bellenor.TestBackend.waitUntil
 import com.bellenor.lib_base.App
+import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.serdax_20210917.module_my.JuBaoActivity
 import com.bellenor.serdax_20210917.module_my.LXActivity
+import com.bellenor.serdax_20210917.module_my.MyFragment
 import com.bellenor.serdax_20210917.module_my.gift.MyGiftActivity
 import com.bellenor.serdax_20210917.module_my.gift.sub.GiftFragment
 import com.bellenor.serdax_20210917.module_my.group.MyGroupActivity
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class MyJobsTest {
@@ -70,6 +73,26 @@ class MyJobsTest {
         assertEquals(ImageGridActivity::class.java.name, started.intent.component!!.className)
         assertEquals(null, shadowOf(act).nextStartedActivityForResult)
         shadowOf(act).receiveResult(started.intent, 1004, Intent().putExtra("extra_result_items", arrayListOf(ImageItem().apply { path = file.path })))
+    }
+
+    @Test
+    fun j25MyTabHeaderFillsAndStoresLogin() {
+        val me = TestBackend.login("13900000025")
+        runBlocking { repo.data_editing(hashMapOf("nickname" to "小红", "birthday" to "2000-01-01", "constellation" to "12")) }
+        val host = Robolectric.buildActivity(LXActivity::class.java).setup()
+        val frag = MyFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, frag).commitNow()
+        val b = frag.mDataBinding
+        waitUntil { b.tvConstellation.text.toString() == "摩羯座" }
+        assertEquals("${LocalDate.now().year - 2000}", b.tvAge.text.toString())
+        assertEquals("小红", b.tvName.text.toString())
+        assertEquals(View.GONE, b.tvVip.visibility)
+        assertEquals("12", UserManager.getUser().constellation)
+        runBlocking { repo.user_vip_establish(hashMapOf("buy_time" to "1")) }
+        assertTrue(TestBackend.server.markNewestPaid(me.uid))
+        host.pause().resume()
+        waitUntil { b.tvVip.visibility == View.VISIBLE }
+        assertEquals("1", UserManager.getUser().level)
     }
 
     private fun editProfile(): EditUserInfoActivity {
