@@ -1,0 +1,291 @@
+package com.bellenor.serdax_20210917
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import com.bellenor.TestBackend
+import com.bellenor.TestBackend.waitUntil
+import com.bellenor.lib_base.App
+import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.http.BaseRepository
+import com.bellenor.serdax_20210917.module_my.JuBaoActivity
+import com.bellenor.serdax_20210917.module_my.LXActivity
+import com.bellenor.serdax_20210917.module_my.MyFragment
+import com.bellenor.serdax_20210917.module_my.gift.MyGiftActivity
+import com.bellenor.serdax_20210917.module_my.gift.sub.GiftFragment
+import com.bellenor.serdax_20210917.module_my.group.MyGroupActivity
+import com.bellenor.serdax_20210917.module_my.group.sub.GroupFragment
+import com.bellenor.serdax_20210917.module_my.group.sy.GroupSYActivity
+import com.bellenor.serdax_20210917.module_my.money.MoneyActivity
+import com.bellenor.serdax_20210917.module_my.money.sub.MoneyFragment
+import com.bellenor.serdax_20210917.module_my.tixian.main.TXActivity
+import com.bellenor.serdax_20210917.module_my.yq.YaoQingActivity
+import com.bellenor.serdax_20210917.module_my.edit_userinfo.EditUserInfoActivity
+import com.bellenor.serdax_20210917.module_my.vip_center.VipCenterActivity
+import com.bellenor.serdax_20210917.view.VipPopWindow
+import com.lzy.imagepicker.bean.ImageItem
+import com.lzy.imagepicker.ui.ImageGridActivity
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class MyJobsTest {
+    private val repo = BaseRepository()
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+
+    /** Grants the picker's permissions and puts one picture where the picker stand-in looks. */
+    private fun picture(): File {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        return File(dir, "a.png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    /** Answers the picker the activity opened (exactly one) with [file]. */
+    private fun pick(act: Activity, file: File) {
+        val started = shadowOf(act).nextStartedActivityForResult
+        assertEquals(ImageGridActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(null, shadowOf(act).nextStartedActivityForResult)
+        shadowOf(act).receiveResult(started.intent, 1004, Intent().putExtra("extra_result_items", arrayListOf(ImageItem().apply { path = file.path })))
+    }
+
+    @Test
+    fun j25MyTabHeaderFillsAndStoresLogin() {
+        val me = TestBackend.login("13900000025")
+        runBlocking { repo.data_editing(hashMapOf("nickname" to "小红", "birthday" to "2000-01-01", "constellation" to "12")) }
+        val host = Robolectric.buildActivity(LXActivity::class.java).setup()
+        val frag = MyFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, frag).commitNow()
+        val b = frag.mDataBinding
+        waitUntil { b.tvConstellation.text.toString() == "摩羯座" }
+        assertEquals("${LocalDate.now().year - 2000}", b.tvAge.text.toString())
+        assertEquals("小红", b.tvName.text.toString())
+        assertEquals(View.GONE, b.tvVip.visibility)
+        assertEquals("12", UserManager.getUser().constellation)
+        runBlocking { repo.user_vip_establish(hashMapOf("buy_time" to "1")) }
+        assertTrue(TestBackend.server.markNewestPaid(me.uid))
+        host.pause().resume()
+        waitUntil { b.tvVip.visibility == View.VISIBLE }
+        assertEquals("1", UserManager.getUser().level)
+    }
+
+    private fun editProfile(): EditUserInfoActivity {
+        runBlocking { repo.data_editing(hashMapOf("nickname" to "阿明", "birthday" to "1995-04-01", "constellation" to "3")) }
+        val act = start(EditUserInfoActivity::class.java)
+        waitUntil { act.mDataBinding.etName.text.toString() == "阿明" }
+        return act
+    }
+
+    private fun material() = runBlocking { repo.target_detail_my(hashMapOf("1" to "2")) }.data!!
+
+    @Test
+    fun j26EditProfileNeedsWechatIdThenSavesAndCloses() {
+        TestBackend.login("13900000026")
+        val act = editProfile()
+        val b = act.mDataBinding
+        assertEquals("白羊座", b.tvXingzuo.text.toString())
+        b.etWechatCode.setText("")
+        b.tvSure.performClick()
+        assertEquals(str(R.string.qing7), toast())
+        b.etWechatCode.setText("wx_amin")
+        b.etSign.setText("你好")
+        b.tvSure.performClick()
+        waitUntil { act.isFinishing }
+        assertEquals("修改成功", toast())
+        assertEquals("wx_amin", material().wechat_number)
+        assertEquals("你好", material().autograph)
+    }
+
+    @Test
+    fun j26PickersSaveAtOnce() {
+        TestBackend.login("13900000126")
+        val b = editProfile().mDataBinding
+        b.flXingzuo.performClick()
+        val options = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        options.listView.setItemChecked(4, true)
+        options.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("双子座", b.tvXingzuo.text.toString())
+        waitUntil { material().constellation == "5" }
+        b.flShengri.performClick()
+        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+        date.updateDate(1990, 0, 10)
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("1990-01-10", b.tvDay.text.toString())
+        assertEquals("摩羯座", b.tvXingzuo.text.toString())
+        waitUntil { material().constellation == "12" && material().birthday == "1990-01-10" }
+        b.flAihao2.performClick()
+        val box = (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup)
+        (box.getChildAt(1) as CheckBox).isChecked = true
+        box.getChildAt(box.childCount - 1).performClick()
+        waitUntil { material().interest_label[1].interest[1].checked }
+    }
+
+    @Test
+    fun j26AvatarAndPhotoWallOpenOnePickerEachAndUpload() {
+        TestBackend.login("13900000226")
+        val act = editProfile()
+        val b = act.mDataBinding
+        val file = picture()
+        b.ivEditHead.performClick()
+        pick(act, file)
+        b.sorReleaseRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pick(act, file)
+        waitUntil { act.adapter.data.size == 2 }
+        b.etWechatCode.setText("wx_pic")
+        b.tvSure.performClick()
+        waitUntil { act.isFinishing }
+        assertTrue(material().head_portrait.contains("/files/"))
+        assertEquals(act.adapter.data[0].image.path, material().cover_map)
+    }
+
+    /** Member [from] gives [to] gift 3 (13.14), paid; then [to] is logged in. */
+    private fun giftFromTo(from: String, to: String) {
+        val toId = TestBackend.login(to).uid
+        val fromId = TestBackend.login(from).uid
+        runBlocking { repo.establish(hashMapOf("gift_member_id" to "$toId", "gift_id" to "3")) }
+        assertTrue(TestBackend.server.markNewestPaid(fromId))
+        TestBackend.login(to)
+    }
+
+    @Test
+    fun j28WalletBillsAndWithdrawForm() {
+        giftFromTo("13900000128", "13900000028")
+        val act = start(MoneyActivity::class.java)
+        waitUntil { act.mDataBinding.tvNumAll.text.toString() == "13.14" }
+        val tabs = act.supportFragmentManager.fragments.filterIsInstance<MoneyFragment>()
+        waitUntil { tabs[0].mAdapter.data.size == 1 && tabs[1].mAdapter.data.size == 1 }
+        assertEquals(0, tabs[2].mAdapter.data.size)
+        assertEquals("13.14", tabs[0].mAdapter.data[0].change_value)
+        val tx = start(TXActivity::class.java)
+        waitUntil { tx.mDataBinding.tvJine2.text.toString() == "13.14" }
+        tx.mDataBinding.tvTixian.performClick()
+        assertEquals(str(R.string.wanzheng1), toast())
+        tx.mDataBinding.etName2.setText("6222000011112222")
+        tx.mDataBinding.etName3.setText("张三")
+        tx.mDataBinding.etName4.setText("20")
+        tx.mDataBinding.tvTixian.performClick()
+        waitUntil { toast() == "余额不足" }
+        tx.mDataBinding.tvAll.performClick()
+        assertEquals("13.14", tx.mDataBinding.etName4.text.toString())
+        tx.mDataBinding.tvTixian.performClick()
+        waitUntil { tx.isFinishing }
+        assertEquals("0.00", runBlocking { repo.current_balance(hashMapOf("1" to "2")) }.data!!.user_money)
+    }
+
+    @Test
+    fun j29MyGiftsReceivedAndSent() {
+        giftFromTo("13900000129", "13900000029")
+        val act = start(MyGiftActivity::class.java)
+        val tabs = act.supportFragmentManager.fragments.filterIsInstance<GiftFragment>()
+        waitUntil { tabs[0].mAdapter.data.size == 1 }
+        assertEquals("蛋糕", tabs[0].mAdapter.data[0].gift_name)
+        assertEquals("用户0129", tabs[0].mAdapter.data[0].member.nickname)
+        assertEquals(0, tabs[1].mAdapter.data.size)
+    }
+
+    private fun register(mobile: String, promo: String) = runBlocking {
+        repo.sms_code(hashMapOf("mobile" to mobile, "usage" to "register"))
+        repo.register(hashMapOf("mobile" to mobile, "password" to "123456", "code" to TestBackend.server.smsCode(mobile)!!, "promo_code" to promo))
+    }
+
+    private fun promo() = runBlocking { repo.invitation_info(hashMapOf("1" to "1")) }.data!!.promo_code
+
+    @Test
+    fun j31TeamIncomeAndInvite() {
+        TestBackend.login("13900000031")
+        register("13900000131", promo())
+        TestBackend.login("13900000131")
+        register("13900000231", promo())
+        TestBackend.login("13900000031")
+        val team = start(MyGroupActivity::class.java)
+        waitUntil { team.mDataBinding.tvNumAll.text.toString() == "2" }
+        assertEquals("1", team.mDataBinding.tvNum1.text.toString())
+        assertEquals("1", team.mDataBinding.tvNum2.text.toString())
+        val levels = team.supportFragmentManager.fragments.filterIsInstance<GroupFragment>()
+        waitUntil { levels[0].mAdapter.data.size == 1 && levels[1].mAdapter.data.size == 1 }
+        assertEquals("用户0131", levels[0].mAdapter.data[0].nickname)
+        assertEquals("1.00", levels[0].mAdapter.data[0].change_value)
+        assertEquals("用户0231", levels[1].mAdapter.data[0].nickname)
+        val sy = start(GroupSYActivity::class.java)
+        waitUntil { sy.mAdapter.data.size == 1 }
+        assertEquals("用户0131", sy.mAdapter.data[0].user_info.nickname)
+        picture()
+        val yq = start(YaoQingActivity::class.java)
+        waitUntil { yq.mDataBinding.tvCode.text.toString() == promo() }
+        yq.mDataBinding.tvBc.performClick()
+        assertEquals(1, yq.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.size)
+    }
+
+    @Test
+    fun j32CustomerServiceScreen() {
+        val act = start(LXActivity::class.java)
+        val found = ArrayList<View>()
+        act.window.decorView.findViewsWithText(found, str(R.string.my_kefu_text), View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, found.size)
+        act.findViewById<View>(R.id.iv_base_back).performClick()
+        assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun j27VipCentreBuysAndClosesOnPaidResult() {
+        val me = TestBackend.login("13900000027")
+        val act = start(VipCenterActivity::class.java, Intent().putExtra("isVip", "0"))
+        assertEquals(str(R.string.app_vip_t2), act.mDataBinding.tvVip.text.toString())
+        act.mDataBinding.flView.performClick()
+        idle()
+        val pop = act.supportFragmentManager.findFragmentByTag("1") as VipPopWindow
+        (pop.view as ViewGroup).getChildAt(1).performClick()
+        waitUntil { toast() == "请您先安装微信客户端" }
+        assertTrue(TestBackend.server.markNewestPaid(me.uid))
+        EventBus.getDefault().post(App.pay_source)
+        assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun j33ReportNeedsTypePictureAndText() {
+        val other = TestBackend.login("13900000133")
+        TestBackend.login("13900000033")
+        val act = start(JuBaoActivity::class.java, Intent().putExtra("uid", "" + other.uid))
+        act.mDataBinding.rightConfirm.performClick()
+        assertEquals(str(R.string.jubao07), toast())
+        act.mDataBinding.tvLeiXing.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(3)
+        assertEquals(str(R.string.jubao004), act.mDataBinding.tvLeiXing.text.toString())
+        act.mDataBinding.sorEt.setText("发广告")
+        act.mDataBinding.rightConfirm.performClick()
+        assertEquals(str(R.string.jubao07), toast())
+        val file = picture()
+        act.mDataBinding.ivPic.performClick()
+        pick(act, file)
+        waitUntil { act.isFinishing || run { act.mDataBinding.rightConfirm.performClick(); false } }
+        assertEquals("举报成功", toast())
+    }
+}
