@@ -37,6 +37,7 @@ class RegisterActivity: BaseDataBindingActivity<RegisterViewModel, ActivityLogin
             val login = Login()
             login.uid=it.member.id
             login.login_token=it.access_token
+            login.rongyun_token=it.rongyun_token
             login.nickname=it.member.nickname
             login.head_portrait=it.member.head_portrait
             login.gender=it.member.gender

@@ -1,0 +1,372 @@
+package com.bellenor.serdax_20210917.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bellenor.serdax_20210917.R;
+
+public class ActivityLoginRegistBindingImpl extends ActivityLoginRegistBinding implements com.bellenor.serdax_20210917.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_base_back, 6);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener etCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.code.value
+            //         is vm.code.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
+            // localize variables for thread safety
+            // vm.code != null
+            boolean vmCodeJavaLangObjectNull = false;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm.code
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmCode = null;
+            // vm
+            com.bellenor.serdax_20210917.module_login.register.RegisterViewModel vm = mVm;
+
+
+
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+
+
+                vmCode = vm.getCode();
+
+                vmCodeJavaLangObjectNull = (vmCode) != (null);
+                if (vmCodeJavaLangObjectNull) {
+
+
+
+
+                    vmCode.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener etPassandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.passWord.value
+            //         is vm.passWord.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPass);
+            // localize variables for thread safety
+            // vm.passWord != null
+            boolean vmPassWordJavaLangObjectNull = false;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm.passWord
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmPassWord = null;
+            // vm
+            com.bellenor.serdax_20210917.module_login.register.RegisterViewModel vm = mVm;
+
+
+
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+
+
+                vmPassWord = vm.getPassWord();
+
+                vmPassWordJavaLangObjectNull = (vmPassWord) != (null);
+                if (vmPassWordJavaLangObjectNull) {
+
+
+
+
+                    vmPassWord.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener etPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.phone.value
+            //         is vm.phone.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
+            // localize variables for thread safety
+            // vm.phone != null
+            boolean vmPhoneJavaLangObjectNull = false;
+            // vm.phone
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmPhone = null;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm
+            com.bellenor.serdax_20210917.module_login.register.RegisterViewModel vm = mVm;
+
+
+
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+
+
+                vmPhone = vm.getPhone();
+
+                vmPhoneJavaLangObjectNull = (vmPhone) != (null);
+                if (vmPhoneJavaLangObjectNull) {
+
+
+
+
+                    vmPhone.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+
+    public ActivityLoginRegistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoginRegistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.etCode.setTag(null);
+        this.etPass.setTag(null);
+        this.etPhone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.sendCode.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback5 = new com.bellenor.serdax_20210917.generated.callback.OnClickListener(this, 2);
+        mCallback4 = new com.bellenor.serdax_20210917.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 3: id of the "vm" variable
+        if (3 == variableId) {
+            setVm((com.bellenor.serdax_20210917.module_login.register.RegisterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.bellenor.serdax_20210917.module_login.register.RegisterViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeVmPassWord((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmCode(androidx.lifecycle.MutableLiveData<java.lang.String> VmCode, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmPhone(androidx.lifecycle.MutableLiveData<java.lang.String> VmPhone, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmPassWord(androidx.lifecycle.MutableLiveData<java.lang.String> VmPassWord, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // vm.phone.value
+        java.lang.String vmPhoneValue = null;
+        // vm.phone
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmPhone = null;
+        // vm.code.value
+        java.lang.String vmCodeValue = null;
+        // vm.passWord.value
+        java.lang.String vmPassWordValue = null;
+        // vm.passWord
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmPassWord = null;
+        // vm.code
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmCode = null;
+        // vm
+        com.bellenor.serdax_20210917.module_login.register.RegisterViewModel vm = mVm;
+
+        if ((dirtyFlags & 0x19L) != 0) {
+
+                if (vm != null) {
+                    // read vm.code
+                    vmCode = vm.getCode();
+                }
+            updateLiveDataRegistration(0, vmCode);
+
+
+            if (vmCode != null) {
+                // read vm.code.value
+                vmCodeValue = vmCode.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+                if (vm != null) {
+                    // read vm.phone
+                    vmPhone = vm.getPhone();
+                }
+            updateLiveDataRegistration(1, vmPhone);
+
+
+            if (vmPhone != null) {
+                // read vm.phone.value
+                vmPhoneValue = vmPhone.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+                if (vm != null) {
+                    // read vm.passWord
+                    vmPassWord = vm.getPassWord();
+                }
+            updateLiveDataRegistration(2, vmPassWord);
+
+
+            if (vmPassWord != null) {
+                // read vm.passWord.value
+                vmPassWordValue = vmPassWord.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, vmCodeValue);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPass, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPassandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
+            this.mboundView5.setOnClickListener(mCallback5);
+            this.sendCode.setOnClickListener(mCallback4);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPass, vmPassWordValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, vmPhoneValue);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // vm != null
+        boolean vmJavaLangObjectNull = false;
+        // vm
+        com.bellenor.serdax_20210917.module_login.register.RegisterViewModel vm = mVm;
+
+
+        switch(sourceId) {
+            case 2: {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
+
+
+                    vm.isVerification();
+                }
+                break;
+            }
+            case 1: {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
+
+
+                    vm.verification();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.code
+        flag 1 (0x2L): vm.phone
+        flag 2 (0x4L): vm.passWord
+        flag 3 (0x8L): vm
+        flag 4 (0x10L): null
+    flag mapping end*/
+}
