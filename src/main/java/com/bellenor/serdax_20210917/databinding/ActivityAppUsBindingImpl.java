@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.bellenor.serdax_20210917.R;
 
 public class ActivityAppUsBindingImpl extends ActivityAppUsBinding  {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -20,7 +19,6 @@ public class ActivityAppUsBindingImpl extends ActivityAppUsBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_text, 1);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -63,8 +61,6 @@ public class ActivityAppUsBindingImpl extends ActivityAppUsBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -75,14 +71,6 @@ public class ActivityAppUsBindingImpl extends ActivityAppUsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }

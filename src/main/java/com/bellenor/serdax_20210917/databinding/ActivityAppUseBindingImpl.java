@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.bellenor.serdax_20210917.R;
 
 public class ActivityAppUseBindingImpl extends ActivityAppUseBinding  {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -20,7 +19,6 @@ public class ActivityAppUseBindingImpl extends ActivityAppUseBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_view, 1);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -63,8 +61,6 @@ public class ActivityAppUseBindingImpl extends ActivityAppUseBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -75,14 +71,6 @@ public class ActivityAppUseBindingImpl extends ActivityAppUseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.bellenor.serdax_20210917.R;
 
 public class ActivityAppYinsiBindingImpl extends ActivityAppYinsiBinding  {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -21,7 +20,6 @@ public class ActivityAppYinsiBindingImpl extends ActivityAppYinsiBinding  {
         sViewsWithIds.put(R.id.iv_base_back, 1);
         sViewsWithIds.put(R.id.tv_text, 2);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -65,8 +63,6 @@ public class ActivityAppYinsiBindingImpl extends ActivityAppYinsiBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -77,14 +73,6 @@ public class ActivityAppYinsiBindingImpl extends ActivityAppYinsiBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.bellenor.serdax_20210917.R;
 
 public class ActivityLoginLoginBindingImpl extends ActivityLoginLoginBinding implements com.bellenor.serdax_20210917.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -29,7 +28,6 @@ public class ActivityLoginLoginBindingImpl extends ActivityLoginLoginBinding imp
         sViewsWithIds.put(R.id.tv_tuichu, 14);
         sViewsWithIds.put(R.id.tv_sure, 15);
     }
-    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
@@ -42,37 +40,19 @@ public class ActivityLoginLoginBindingImpl extends ActivityLoginLoginBinding imp
     private final android.view.View.OnClickListener mCallback2;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
-    // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener checkboxandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.isCheck.value
-            //         is vm.isCheck.setValue((java.lang.Boolean) callbackArg_0)
             java.lang.Boolean callbackArg_0 = checkbox.isChecked();
-            // localize variables for thread safety
-            // vm.isCheck != null
             boolean vmIsCheckJavaLangObjectNull = false;
-            // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.isCheck
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsCheck = null;
-            // vm
             com.bellenor.serdax_20210917.module_login.login.LoginViewModel vm = mVm;
-
-
-
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-
-
                 vmIsCheck = vm.isCheck();
-
                 vmIsCheckJavaLangObjectNull = (vmIsCheck) != (null);
                 if (vmIsCheckJavaLangObjectNull) {
-
-
-
-
                     vmIsCheck.setValue(((java.lang.Boolean) (callbackArg_0)));
                 }
             }
@@ -81,33 +61,16 @@ public class ActivityLoginLoginBindingImpl extends ActivityLoginLoginBinding imp
     private androidx.databinding.InverseBindingListener etPassandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.passWord.value
-            //         is vm.passWord.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPass);
-            // localize variables for thread safety
-            // vm.passWord != null
             boolean vmPassWordJavaLangObjectNull = false;
-            // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.passWord
             androidx.lifecycle.MutableLiveData<java.lang.String> vmPassWord = null;
-            // vm
             com.bellenor.serdax_20210917.module_login.login.LoginViewModel vm = mVm;
-
-
-
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-
-
                 vmPassWord = vm.getPassWord();
-
                 vmPassWordJavaLangObjectNull = (vmPassWord) != (null);
                 if (vmPassWordJavaLangObjectNull) {
-
-
-
-
                     vmPassWord.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
@@ -116,33 +79,16 @@ public class ActivityLoginLoginBindingImpl extends ActivityLoginLoginBinding imp
     private androidx.databinding.InverseBindingListener etPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.phone.value
-            //         is vm.phone.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
-            // localize variables for thread safety
-            // vm.phone != null
             boolean vmPhoneJavaLangObjectNull = false;
-            // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.phone
             androidx.lifecycle.MutableLiveData<java.lang.String> vmPhone = null;
-            // vm
             com.bellenor.serdax_20210917.module_login.login.LoginViewModel vm = mVm;
-
-
-
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-
-
                 vmPhone = vm.getPhone();
-
                 vmPhoneJavaLangObjectNull = (vmPhone) != (null);
                 if (vmPhoneJavaLangObjectNull) {
-
-
-
-
                     vmPhone.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
@@ -179,7 +125,6 @@ public class ActivityLoginLoginBindingImpl extends ActivityLoginLoginBinding imp
         this.mboundView6.setTag(null);
         this.tvLogin.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback3 = new com.bellenor.serdax_20210917.generated.callback.OnClickListener(this, 3);
         mCallback2 = new com.bellenor.serdax_20210917.generated.callback.OnClickListener(this, 2);
         mCallback1 = new com.bellenor.serdax_20210917.generated.callback.OnClickListener(this, 1);
@@ -207,7 +152,6 @@ public class ActivityLoginLoginBindingImpl extends ActivityLoginLoginBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: id of the "vm" variable
         if (3 == variableId) {
             setVm((com.bellenor.serdax_20210917.module_login.login.LoginViewModel) variable);
         }
@@ -274,76 +218,48 @@ public class ActivityLoginLoginBindingImpl extends ActivityLoginLoginBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // localize variables for thread safety
-        // vm.phone.value
         java.lang.String vmPhoneValue = null;
-        // vm.phone
         androidx.lifecycle.MutableLiveData<java.lang.String> vmPhone = null;
-        // vm.isCheck.value
         java.lang.Boolean vmIsCheckValue = null;
-        // vm.passWord.value
         java.lang.String vmPassWordValue = null;
-        // vm.passWord
         androidx.lifecycle.MutableLiveData<java.lang.String> vmPassWord = null;
-        // vm.isCheck
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsCheck = null;
-        // androidx.databinding.ViewDataBinding.safeUnbox(vm.isCheck.value)
         boolean androidxDatabindingViewDataBindingSafeUnboxVmIsCheckValue = false;
-        // vm
         com.bellenor.serdax_20210917.module_login.login.LoginViewModel vm = mVm;
 
         if ((dirtyFlags & 0x19L) != 0) {
-
                 if (vm != null) {
-                    // read vm.isCheck
                     vmIsCheck = vm.isCheck();
                 }
             updateLiveDataRegistration(0, vmIsCheck);
-
-
             if (vmIsCheck != null) {
-                // read vm.isCheck.value
                 vmIsCheckValue = vmIsCheck.getValue();
             }
 
-
-                // read androidx.databinding.ViewDataBinding.safeUnbox(vm.isCheck.value)
                 androidxDatabindingViewDataBindingSafeUnboxVmIsCheckValue = java.lang.Boolean.TRUE.equals(vmIsCheckValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-
                 if (vm != null) {
-                    // read vm.phone
                     vmPhone = vm.getPhone();
                 }
             updateLiveDataRegistration(1, vmPhone);
-
-
             if (vmPhone != null) {
-                // read vm.phone.value
                 vmPhoneValue = vmPhone.getValue();
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-
                 if (vm != null) {
-                    // read vm.passWord
                     vmPassWord = vm.getPassWord();
                 }
             updateLiveDataRegistration(2, vmPassWord);
-
-
             if (vmPassWord != null) {
-                // read vm.passWord.value
                 vmPassWordValue = vmPassWord.getValue();
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-
             if (this.checkbox.isChecked() != androidxDatabindingViewDataBindingSafeUnboxVmIsCheckValue) this.checkbox.setChecked(androidxDatabindingViewDataBindingSafeUnboxVmIsCheckValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-
             this.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> checkboxandroidCheckedAttrChanged.onChange());
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPass, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPassandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
@@ -352,29 +268,21 @@ public class ActivityLoginLoginBindingImpl extends ActivityLoginLoginBinding imp
             this.tvLogin.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPass, vmPassWordValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, vmPhoneValue);
         }
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // vm != null
         boolean vmJavaLangObjectNull = false;
-        // vm
         com.bellenor.serdax_20210917.module_login.login.LoginViewModel vm = mVm;
-
 
         switch(sourceId) {
             case 3: {
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-
-
                     vm.goRegister();
                 }
                 break;
@@ -382,8 +290,6 @@ public class ActivityLoginLoginBindingImpl extends ActivityLoginLoginBinding imp
             case 2: {
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-
-
                     vm.goForget();
                 }
                 break;
@@ -391,21 +297,11 @@ public class ActivityLoginLoginBindingImpl extends ActivityLoginLoginBinding imp
             case 1: {
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-
-
                     vm.login();
                 }
                 break;
             }
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): vm.isCheck
-        flag 1 (0x2L): vm.phone
-        flag 2 (0x4L): vm.passWord
-        flag 3 (0x8L): vm
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

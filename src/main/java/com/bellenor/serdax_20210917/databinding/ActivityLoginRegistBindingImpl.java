@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.bellenor.serdax_20210917.R;
 
 public class ActivityLoginRegistBindingImpl extends ActivityLoginRegistBinding implements com.bellenor.serdax_20210917.generated.callback.OnClickListener.Listener {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -21,7 +20,6 @@ public class ActivityLoginRegistBindingImpl extends ActivityLoginRegistBinding i
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_base_back, 6);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
@@ -30,37 +28,19 @@ public class ActivityLoginRegistBindingImpl extends ActivityLoginRegistBinding i
     private final android.view.View.OnClickListener mCallback5;
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
-    // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener etCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.code.value
-            //         is vm.code.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
-            // localize variables for thread safety
-            // vm.code != null
             boolean vmCodeJavaLangObjectNull = false;
-            // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.code
             androidx.lifecycle.MutableLiveData<java.lang.String> vmCode = null;
-            // vm
             com.bellenor.serdax_20210917.module_login.register.RegisterViewModel vm = mVm;
-
-
-
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-
-
                 vmCode = vm.getCode();
-
                 vmCodeJavaLangObjectNull = (vmCode) != (null);
                 if (vmCodeJavaLangObjectNull) {
-
-
-
-
                     vmCode.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
@@ -69,33 +49,16 @@ public class ActivityLoginRegistBindingImpl extends ActivityLoginRegistBinding i
     private androidx.databinding.InverseBindingListener etPassandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.passWord.value
-            //         is vm.passWord.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPass);
-            // localize variables for thread safety
-            // vm.passWord != null
             boolean vmPassWordJavaLangObjectNull = false;
-            // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.passWord
             androidx.lifecycle.MutableLiveData<java.lang.String> vmPassWord = null;
-            // vm
             com.bellenor.serdax_20210917.module_login.register.RegisterViewModel vm = mVm;
-
-
-
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-
-
                 vmPassWord = vm.getPassWord();
-
                 vmPassWordJavaLangObjectNull = (vmPassWord) != (null);
                 if (vmPassWordJavaLangObjectNull) {
-
-
-
-
                     vmPassWord.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
@@ -104,33 +67,16 @@ public class ActivityLoginRegistBindingImpl extends ActivityLoginRegistBinding i
     private androidx.databinding.InverseBindingListener etPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.phone.value
-            //         is vm.phone.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
-            // localize variables for thread safety
-            // vm.phone != null
             boolean vmPhoneJavaLangObjectNull = false;
-            // vm.phone
             androidx.lifecycle.MutableLiveData<java.lang.String> vmPhone = null;
-            // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm
             com.bellenor.serdax_20210917.module_login.register.RegisterViewModel vm = mVm;
-
-
-
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-
-
                 vmPhone = vm.getPhone();
-
                 vmPhoneJavaLangObjectNull = (vmPhone) != (null);
                 if (vmPhoneJavaLangObjectNull) {
-
-
-
-
                     vmPhone.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
@@ -157,7 +103,6 @@ public class ActivityLoginRegistBindingImpl extends ActivityLoginRegistBinding i
         this.mboundView5.setTag(null);
         this.sendCode.setTag(null);
         setRootTag(root);
-        // listeners
         mCallback5 = new com.bellenor.serdax_20210917.generated.callback.OnClickListener(this, 2);
         mCallback4 = new com.bellenor.serdax_20210917.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -184,7 +129,6 @@ public class ActivityLoginRegistBindingImpl extends ActivityLoginRegistBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: id of the "vm" variable
         if (3 == variableId) {
             setVm((com.bellenor.serdax_20210917.module_login.register.RegisterViewModel) variable);
         }
@@ -251,70 +195,45 @@ public class ActivityLoginRegistBindingImpl extends ActivityLoginRegistBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // localize variables for thread safety
-        // vm.phone.value
         java.lang.String vmPhoneValue = null;
-        // vm.phone
         androidx.lifecycle.MutableLiveData<java.lang.String> vmPhone = null;
-        // vm.code.value
         java.lang.String vmCodeValue = null;
-        // vm.passWord.value
         java.lang.String vmPassWordValue = null;
-        // vm.passWord
         androidx.lifecycle.MutableLiveData<java.lang.String> vmPassWord = null;
-        // vm.code
         androidx.lifecycle.MutableLiveData<java.lang.String> vmCode = null;
-        // vm
         com.bellenor.serdax_20210917.module_login.register.RegisterViewModel vm = mVm;
 
         if ((dirtyFlags & 0x19L) != 0) {
-
                 if (vm != null) {
-                    // read vm.code
                     vmCode = vm.getCode();
                 }
             updateLiveDataRegistration(0, vmCode);
-
-
             if (vmCode != null) {
-                // read vm.code.value
                 vmCodeValue = vmCode.getValue();
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-
                 if (vm != null) {
-                    // read vm.phone
                     vmPhone = vm.getPhone();
                 }
             updateLiveDataRegistration(1, vmPhone);
-
-
             if (vmPhone != null) {
-                // read vm.phone.value
                 vmPhoneValue = vmPhone.getValue();
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-
                 if (vm != null) {
-                    // read vm.passWord
                     vmPassWord = vm.getPassWord();
                 }
             updateLiveDataRegistration(2, vmPassWord);
-
-
             if (vmPassWord != null) {
-                // read vm.passWord.value
                 vmPassWordValue = vmPassWord.getValue();
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, vmCodeValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPass, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPassandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
@@ -322,29 +241,21 @@ public class ActivityLoginRegistBindingImpl extends ActivityLoginRegistBinding i
             this.sendCode.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPass, vmPassWordValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, vmPhoneValue);
         }
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // vm != null
         boolean vmJavaLangObjectNull = false;
-        // vm
         com.bellenor.serdax_20210917.module_login.register.RegisterViewModel vm = mVm;
-
 
         switch(sourceId) {
             case 2: {
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-
-
                     vm.isVerification();
                 }
                 break;
@@ -352,21 +263,11 @@ public class ActivityLoginRegistBindingImpl extends ActivityLoginRegistBinding i
             case 1: {
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-
-
                     vm.verification();
                 }
                 break;
             }
         }
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): vm.code
-        flag 1 (0x2L): vm.phone
-        flag 2 (0x4L): vm.passWord
-        flag 3 (0x8L): vm
-        flag 4 (0x10L): null
-    flag mapping end*/
 }

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.bellenor.serdax_20210917.R;
 
 public class ActivitySelectSexBindingImpl extends ActivitySelectSexBinding  {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -22,7 +21,6 @@ public class ActivitySelectSexBindingImpl extends ActivitySelectSexBinding  {
         sViewsWithIds.put(R.id.rb2, 2);
         sViewsWithIds.put(R.id.tv_enter, 3);
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -67,8 +65,6 @@ public class ActivitySelectSexBindingImpl extends ActivitySelectSexBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -79,14 +75,6 @@ public class ActivitySelectSexBindingImpl extends ActivitySelectSexBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }
