@@ -43,7 +43,7 @@ public class ActivityLoginLoginBindingImpl extends ActivityLoginLoginBinding imp
     private androidx.databinding.InverseBindingListener checkboxandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.Boolean callbackArg_0 = checkbox.isChecked();
+            boolean callbackArg_0 = checkbox.isChecked();
             boolean vmIsCheckJavaLangObjectNull = false;
             boolean vmJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsCheck = null;
@@ -236,7 +236,7 @@ public class ActivityLoginLoginBindingImpl extends ActivityLoginLoginBinding imp
                 vmIsCheckValue = vmIsCheck.getValue();
             }
 
-                androidxDatabindingViewDataBindingSafeUnboxVmIsCheckValue = java.lang.Boolean.TRUE.equals(vmIsCheckValue);
+                androidxDatabindingViewDataBindingSafeUnboxVmIsCheckValue = androidx.databinding.ViewDataBinding.safeUnbox(vmIsCheckValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
                 if (vm != null) {
@@ -257,10 +257,10 @@ public class ActivityLoginLoginBindingImpl extends ActivityLoginLoginBinding imp
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            if (this.checkbox.isChecked() != androidxDatabindingViewDataBindingSafeUnboxVmIsCheckValue) this.checkbox.setChecked(androidxDatabindingViewDataBindingSafeUnboxVmIsCheckValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, androidxDatabindingViewDataBindingSafeUnboxVmIsCheckValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> checkboxandroidCheckedAttrChanged.onChange());
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkboxandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPass, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPassandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback2);
