@@ -28,6 +28,7 @@ import com.bellenor.serdax_20210917.module_main.home.HomeFragment
 import com.bellenor.serdax_20210917.module_msg.MsgFragment
 import com.bellenor.serdax_20210917.module_my.MyFragment
 import com.bellenor.serdax_20210917.module_near.NearFragment
+import com.bellenor.serdax_20210917.view.JWebSocketClient
 
 import io.reactivex.functions.Consumer
 import io.rong.imkit.RongIM
@@ -35,6 +36,7 @@ import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.userinfo.UserDataProvider
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.UserInfo
+import java.net.URI
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -51,6 +53,7 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
     var dynamicFragment = DynamicFragment()
     var msgFragment = MsgFragment()
     var myFragment = MyFragment()
+    var socketClient: JWebSocketClient? = null
 
     override fun startObserve() {
         viewModel.memberInfoBean.observe(this, Observer {
@@ -108,6 +111,7 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
 
     override fun initData() {
         EventBus.getDefault().register(this)
+        socketClient = JWebSocketClient(URI(System.getProperty("serdax.socket_url", "wss://api-server.example/"))).apply { connect() }
         viewModel.member_info()
     }
 
@@ -164,6 +168,7 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        socketClient?.close()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

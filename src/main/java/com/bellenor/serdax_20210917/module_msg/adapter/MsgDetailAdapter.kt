@@ -49,6 +49,7 @@ class MsgDetailAdapter : BaseQuickAdapter<MsgDetailBean, BaseViewHolder>(ArrayLi
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        mContext = parent.context
         if (viewType == 1) {
             return BaseViewHolder(LayoutInflater.from(App.instance).inflate(R.layout.item_main_msg_right, parent, false))
         }

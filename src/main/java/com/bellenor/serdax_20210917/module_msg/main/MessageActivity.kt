@@ -45,6 +45,7 @@ class MessageActivity : BaseDataBindingActivity<MsgMainViewModel, ActivityMessag
 
     lateinit var msgDetailAdapter: MsgDetailAdapter //消息列表
     private var page = 1    //页数
+    private var historyPos = 0 //往前翻页时的插入位置
     private var tempList = ArrayList<ImageItem>() //临时图片数组
 
     /**
@@ -102,6 +103,7 @@ class MessageActivity : BaseDataBindingActivity<MsgMainViewModel, ActivityMessag
             srlView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     page += 1
+                    historyPos = 0
                     val map = HashMap<String, String>()
                     map["page"] = page.toString()
                     map["to_user_id"] = intent.getStringExtra("to_user_id").toString()
@@ -160,7 +162,7 @@ class MessageActivity : BaseDataBindingActivity<MsgMainViewModel, ActivityMessag
                 if (page == 1) {
                     msgDetailAdapter.addData(event.msgDetailBean)
                 } else {
-                    msgDetailAdapter.addData(msgDetailAdapter.data.size % 5, event.msgDetailBean)
+                    msgDetailAdapter.addData(historyPos++, event.msgDetailBean)
                 }
             }
             "list2" ->{
@@ -170,7 +172,7 @@ class MessageActivity : BaseDataBindingActivity<MsgMainViewModel, ActivityMessag
                     msgDetailAdapter.addData(event.msgDetailBean)
 
                     //消息列表底部自动滚动到最新的一条
-                    mDataBinding.rvView.smoothScrollToPosition(msgDetailAdapter.data.size)
+                    mDataBinding.rvView.smoothScrollToPosition(msgDetailAdapter.data.size - 1)
                 }
             }
         }
