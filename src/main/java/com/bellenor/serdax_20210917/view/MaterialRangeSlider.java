@@ -12,7 +12,7 @@ import android.view.View;
 import com.bellenor.serdax_20210917.R;
 
 /**
- * 双滑块范围选择条（app:sliderMin ~ app:sliderMax）
+ * 双滑块范围选择条（app:sliderMin ~ app:sliderMax），首次测量时回报起始值
  */
 public class MaterialRangeSlider extends View {
     private final int mMin;
@@ -20,6 +20,7 @@ public class MaterialRangeSlider extends View {
     private int mSelectedMin;
     private int mSelectedMax;
     private boolean mDraggingMin;
+    private boolean mFirstLayout = true;
     private final float mRadius;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private RangeSliderListener mListener;
@@ -64,6 +65,11 @@ public class MaterialRangeSlider extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), (int) (mRadius * 3));
+        if (mFirstLayout && mListener != null) {
+            mFirstLayout = false;
+            mListener.onMinChanged(mSelectedMin);
+            mListener.onMaxChanged(mSelectedMax);
+        }
     }
 
     @Override
