@@ -195,6 +195,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
             R.id.fl_xingbie -> {
                 showXingBieView()
             }
+            R.id.fl_xingzuo -> showXingZuoView()
             R.id.fl_shengri -> {
                 showDay()
             }
@@ -254,6 +255,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
+                    .reduce { a, b -> if (a.granted) b else a }
                     .subscribe(EditUserInfoActivityOnClickClosure(this))
             }
 
