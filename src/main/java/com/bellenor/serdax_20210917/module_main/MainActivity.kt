@@ -20,7 +20,7 @@ import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.base.CommonEvent
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.util.FragmentUtils
-import com.bellenor.lib_base.util.WanUtilKt
+import com.bellenor.lib_base.util.log
 import com.bellenor.serdax_20210917.R
 import com.bellenor.serdax_20210917.databinding.ActivityMainBinding
 import com.bellenor.serdax_20210917.module_dynamic.DynamicFragment
@@ -62,7 +62,7 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
         viewModel.imUserInfo.observe(this, Observer {
             if (!TextUtils.isEmpty(it.head_portrait)){
                 val userInfo = UserInfo(""+it.id.toString(),it.nickname,Uri.parse(it.head_portrait))
-                WanUtilKt.log("融云连接成功：--"+Gson().toJson(it))
+                log("融云连接成功：--"+Gson().toJson(it))
                 RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo)
             }
         })
@@ -77,13 +77,13 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
         mDataBinding.radioGroup.check(R.id.radio_tab1)
 
         //连接融云服务器
-        RongIM.connect(UserManager.user.rongyun_token,object : RongIMClient.ConnectCallback(){
+        RongIM.connect(UserManager.getUser().rongyun_token,object : RongIMClient.ConnectCallback(){
             override fun onSuccess(userId: String) {
-                WanUtilKt.log("融云连接成功：--"+userId)
+                log("融云连接成功：--"+userId)
                 //自定义用户信息的提供者。用来提供给融云当前需要的用户信息。
                 RongUserInfoManager.getInstance().setUserInfoProvider(object : UserDataProvider.UserInfoProvider{
                     override fun getUserInfo(userId: String): UserInfo? {
-                        WanUtilKt.log("融云连接成功：--"+userId)
+                        log("融云连接成功：--"+userId)
                         viewModel.get_base_user_info(userId)
                         return null
                     }
@@ -91,14 +91,14 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
                 },true)
                 //设置用户连接状态变化的监听器。
                 RongIM.setConnectionStatusListener { status ->
-                    WanUtilKt.log("指定发送：--"+userId)
+                    log("指定发送：--"+userId)
                     if (status.value == RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT.value) {
                     }
                 }
             }
 
             override fun onError(e: RongIMClient.ConnectionErrorCode) {
-                WanUtilKt.log("融云连接失败：--"+e)
+                log("融云连接失败：--"+e)
             }
 
             override fun onDatabaseOpened(p0: RongIMClient.DatabaseOpenStatus) {
@@ -173,7 +173,7 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
                 viewModel.bindSocket(event.client_id)
             }
             "filter" -> { //收到筛选列表
-                homeFragment1.setFiltereMap(event.map)
+                homeFragment1.filtereMap = event.map
                 homeFragment1.loadData2()
             }
         }

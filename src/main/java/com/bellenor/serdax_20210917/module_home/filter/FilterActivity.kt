@@ -95,6 +95,7 @@ class FilterActivity : BaseDataBindingActivity<FilterViewModel, ActivityFilterBi
         })
 
         mDataBinding.sbNianling.setStartingMinMax(start_1_min, start_1_max)
+        mDataBinding.tvNianling.text = "$start_1_min-$start_1_max"
         mDataBinding.sbNianling.setRangeSliderListener(object : MaterialRangeSlider.RangeSliderListener {
             override fun onMaxChanged(newValue: Int) {
                 start_1_max = newValue
@@ -108,6 +109,7 @@ class FilterActivity : BaseDataBindingActivity<FilterViewModel, ActivityFilterBi
         })
 
         mDataBinding.sbShengao.setStartingMinMax(start_2_min, start_2_max)
+        mDataBinding.tvShengao.text = "$start_2_min-$start_2_max"
         mDataBinding.sbShengao.setRangeSliderListener(object : MaterialRangeSlider.RangeSliderListener {
             override fun onMaxChanged(newValue: Int) {
                 start_2_max = newValue
@@ -121,6 +123,7 @@ class FilterActivity : BaseDataBindingActivity<FilterViewModel, ActivityFilterBi
         })
 
         mDataBinding.sbTizhong.setStartingMinMax(start_3_min, start_3_max)
+        mDataBinding.tvTizhong.text = "$start_3_min-$start_3_max"
         mDataBinding.sbTizhong.setRangeSliderListener(object : MaterialRangeSlider.RangeSliderListener {
             override fun onMaxChanged(newValue: Int) {
                 start_3_max = newValue

@@ -2,6 +2,7 @@ package com.bellenor.serdax_20210917.module_home.filter
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -82,7 +83,7 @@ class FilterMapActivity : BaseDataBindingActivity<BaseViewModel, ActivityFilterM
         initLoc()
         adPoiListAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-                adPoiListAdapter.setSelectPos(position)
+                adPoiListAdapter.selectPos = position
                 city =
                     (adPoiListAdapter.data[position] as PoiItem).cityName
                 adPoiListAdapter.notifyDataSetChanged()
@@ -123,7 +124,7 @@ class FilterMapActivity : BaseDataBindingActivity<BaseViewModel, ActivityFilterM
         mDataBinding.etSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 //当关键字不为空时才进行搜索
-                if (event != null) {
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                     if (!TextUtils.isEmpty(mDataBinding.etSearch.text.toString())) {
                         adPoiListAdapter.data.clear()
                         adPoiListAdapter.notifyDataSetChanged()

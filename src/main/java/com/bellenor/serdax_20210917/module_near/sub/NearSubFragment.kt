@@ -73,7 +73,7 @@ class NearSubFragment : BaseDataBindingFragment<NearSubViewModel, FragmentMainNe
             nearListAdapter.addData(it)
 
         }
-        viewModel.finally.observe(this) {
+        viewModel.getFinally().observe(this) {
             mDataBinding.srlView.finishRefresh()
             mDataBinding.srlView.finishLoadMore()
         }

@@ -1,0 +1,22 @@
+// Stand-in for AMap 3D map: a plain view holding its AMap.
+package com.amap.api.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    private final AMap map = new AMap();
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AMap getMap() { return map; }
+    public void onCreate(Bundle b) {}
+    public void onResume() {}
+    public void onPause() {}
+    public void onDestroy() {}
+    public void onSaveInstanceState(Bundle b) {}
+}
