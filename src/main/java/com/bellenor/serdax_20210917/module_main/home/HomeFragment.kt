@@ -45,6 +45,7 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
     lateinit var mAdapter:Adapter
     var page=1
     var filtereMap=HashMap<String,String>()
+    var likeBean=HomeListSubBean()
 
 
     override fun startObserve() {
@@ -65,7 +66,7 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
             }
         })
 
-        viewModel.wxBean2.observe(this,object: Observer<Wxmodel> {
+        val payObserver=object: Observer<Wxmodel> {
             override fun onChanged(wxmodel: Wxmodel) {
                 val msgApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true)
                 msgApi.registerApp("YOUR_WECHAT_APP_ID")
@@ -87,7 +88,9 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
                 }
             }
 
-        })
+        }
+        viewModel.wxBean.observe(this,payObserver)
+        viewModel.wxBean2.observe(this,payObserver)
 
         viewModel.dataList.observe(this,object:Observer<HomeListBean>{
             override fun onChanged(bean: HomeListBean) {
@@ -101,7 +104,7 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
                     loadData()
                 }
                 if(bean.is_like=="2"){
-                    PDPopWindow(activity,mAdapter.data[0].nickname,mAdapter.data[0].head_portrait,mAdapter.data[0].id).show()
+                    PDPopWindow(activity,likeBean.nickname,likeBean.head_portrait,likeBean.id).show()
                 }
 
             }
@@ -153,13 +156,14 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
             override fun click(type:String,position:Int) {
                 when(type){
                     "like"->{
+                        likeBean=mAdapter.data[position]
                         val map=HashMap<String,String>()
                         map.put("prefer_uid",mAdapter.data[position].id)
                         map.put("prefer_status","1")
                         viewModel.member_prefer(map)
                         viewModel.member_slide(mAdapter.data[position].id)
                         viewModel.sliding_permissions()
-                        mAdapter.data.removeAt(0)
+                        mAdapter.data.removeAt(position)
                         mAdapter.notifyDataSetChanged()
 
                     }
@@ -170,7 +174,7 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
                         viewModel.member_prefer(map)
                         viewModel.member_slide(mAdapter.data[position].id)
                         viewModel.sliding_permissions()
-                        mAdapter.data.removeAt(0)
+                        mAdapter.data.removeAt(position)
                         mAdapter.notifyDataSetChanged()
                     }
                     "weixin"->{
@@ -214,6 +218,7 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
                     viewModel.member_slide(mAdapter.data[swipedItemPos].id)
                     viewModel.sliding_permissions()
                 }else{
+                    likeBean=mAdapter.data[swipedItemPos]
                     val map=HashMap<String,String>()
                     map.put("prefer_uid",mAdapter.data[swipedItemPos].id)
                     map.put("prefer_status","1")
@@ -231,6 +236,8 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
 
     fun loadData2(){
         page=1
+        mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         viewModel.loadData(getMap())
     }
     fun loadData(){
@@ -240,7 +247,8 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
 
     fun getMap(): HashMap<String, String>{
         val map=HashMap<String,String>()
-        map.put("page",(++page).toString())
+        map.put("page",(page++).toString())
+        map.putAll(filtereMap)
         return map
     }
 
