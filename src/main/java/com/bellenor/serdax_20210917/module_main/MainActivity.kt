@@ -77,7 +77,7 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
         mDataBinding.radioGroup.check(R.id.radio_tab1)
 
         //连接融云服务器
-        RongIM.connect(UserManager.getUser().rongyun_token,object : RongIMClient.ConnectCallback(){
+        RongIM.connect(UserManager.user.rongyun_token,object : RongIMClient.ConnectCallback(){
             override fun onSuccess(userId: String) {
                 log("融云连接成功：--"+userId)
                 //自定义用户信息的提供者。用来提供给融云当前需要的用户信息。

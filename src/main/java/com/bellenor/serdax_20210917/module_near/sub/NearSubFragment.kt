@@ -73,7 +73,7 @@ class NearSubFragment : BaseDataBindingFragment<NearSubViewModel, FragmentMainNe
             nearListAdapter.addData(it)
 
         }
-        viewModel.getFinally().observe(this) {
+        viewModel.finally.observe(this) {
             mDataBinding.srlView.finishRefresh()
             mDataBinding.srlView.finishLoadMore()
         }
