@@ -46,6 +46,7 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
     var page=1
     var filtereMap=HashMap<String,String>()
     var likeBean=HomeListSubBean()
+    var weixinPaid=false
 
 
     override fun startObserve() {
@@ -118,6 +119,7 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
 
         viewModel.weixinData.observe(this,object:Observer<WeChatBean>{
             override fun onChanged(bean: WeChatBean) {
+                if(weixinPaid){ weixinPaid=false; GetWeChatPopWindow(requireContext(),bean.wechat_number).show(); return }
                 viewModel.member_weixin_buy(bean.id)
             }
 
@@ -143,7 +145,7 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
     fun receiveMsg(event:String){
         when(event){
             "weixin"->{
-                viewModel.weixinData.value?.let { GetWeChatPopWindow(requireContext(),it.wechat_number).show() }
+                viewModel.weixinData.value?.let { weixinPaid=true; viewModel.getweixin(hashMapOf("member_id" to it.id)) }
             }
             else->{
 
