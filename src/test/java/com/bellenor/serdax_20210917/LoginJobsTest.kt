@@ -1,6 +1,7 @@
 package com.bellenor.serdax_20210917
 
 import android.app.Activity
+import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -36,12 +37,17 @@ class LoginJobsTest {
     private val server = TestBackend.server
 
     @Before
-    fun loggedOut() = UserManager.layout()
+    fun loggedOut() {
+        UserManager.layout()
+        // ARouter keeps the context of its first init; point it at this test's application
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
 
     /** Starts the activity the app last asked for (ARouter navigation, span click, ...). */
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> next(): T {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = started()
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
     }
 
@@ -50,8 +56,13 @@ class LoginJobsTest {
         return next()
     }
 
-    private fun nextIsMain() = assertEquals("com.bellenor.serdax_20210917.module_main.MainActivity",
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    private fun started(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntil { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    private fun nextIsMain() = assertEquals("com.bellenor.serdax_20210917.module_main.MainActivity", started().component!!.className)
 
     private fun click(a: Activity, text: String) {
         val found = ArrayList<View>()
