@@ -19,7 +19,7 @@ public class DataBindingUtil {
         try {
             addMapper((DataBinderMapper) Class.forName("com.bellenor.serdax_20210917.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
-            // the app's mapper is not in the build yet: bindings are found by their generated class names
+            throw new IllegalStateException(e);
         }
     }
 
@@ -60,17 +60,6 @@ public class DataBindingUtil {
             ViewDataBinding binding = mapper.getDataBinder(bindingComponent, root, layoutId);
             if (binding != null) return (T) binding;
         }
-        if (!sMappers.isEmpty()) return null;
-        String name = root.getResources().getResourceEntryName(layoutId);
-        StringBuilder className = new StringBuilder(root.getResources().getResourcePackageName(layoutId)).append(".databinding.");
-        for (String part : name.split("_")) {
-            className.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-        }
-        try {
-            return (T) Class.forName(className.append("BindingImpl").toString())
-                    .getConstructor(DataBindingComponent.class, View.class).newInstance(bindingComponent, root);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("no binding for layout " + name, e);
-        }
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.bellenor.lib_base
 
 import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.base.UserManager
 import org.litepal.LitePal
 
@@ -11,6 +12,14 @@ class App : Application() {
         instance = this
         LitePal.initialize(this)
         UserManager.initData()
+        // 路由表：手机上由 arouter-register 插件或扫描 dex 得到，这里直接登记
+        val info = packageManager.getPackageInfo(packageName, 0)
+        getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+            .putStringSet("ROUTER_MAP", setOf("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
+                "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
+                "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi"))
+            .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode).commit()
+        ARouter.init(this)
     }
 
     companion object {
