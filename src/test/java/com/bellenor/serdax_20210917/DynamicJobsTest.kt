@@ -6,8 +6,11 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.content.ClipboardManager
 import android.content.ContentValues
 import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
@@ -17,6 +20,10 @@ import com.bellenor.TestBackend.waitUntil
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.view.KeybordWindow
+import com.bellenor.lib_base.view.MyGridView
+import com.bellenor.serdax_20210917.module_dynamic.DynamicFragment
+import com.bellenor.serdax_20210917.module_main.MainActivity
+import com.bellenor.serdax_20210917.view.VideoPopWindow
 import com.bellenor.serdax_20210917.module_all.user_dynamic.UserDynamicActivity
 import com.bellenor.serdax_20210917.module_dynamic.detail.DynamicDetailActivity
 import com.bellenor.serdax_20210917.module_dynamic.fabu.ReleaseDynamicActivity
@@ -24,11 +31,15 @@ import com.lzy.imagepicker.bean.ImageItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -41,8 +52,40 @@ class DynamicJobsTest {
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
     private fun str(id: Int) = app.getString(id)
 
+    private val started = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun arouter() = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+
+    @After
+    fun close() = started.forEach { it.destroy() }
+
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get()
+        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().also { started.add(it) }.get()
+
+    /** The screen the app opened last (through ARouter) and the extra it passed. */
+    private fun opened(key: String): Pair<String, String?> {
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity.let { it.component!!.shortClassName to it.getStringExtra(key) }
+    }
+
+    private fun swipe(v: View, from: Float, to: Float) {
+        val t = SystemClock.uptimeMillis()
+        for ((a, y) in listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to))
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, a, 100f, y, 0))
+    }
+
+    private fun img(name: String) = "${System.getProperty("serdax.base_url")}img/$name.png"
+
+    /** Logs [mobile] in with a WeChat id (so the main screen stays) and opens the dynamics tab. */
+    private fun feed(mobile: String): DynamicFragment {
+        TestBackend.login(mobile)
+        runBlocking { repo.data_editing(hashMapOf("wechat_number" to "wx_$mobile")) }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = start(MainActivity::class.java)
+        main.findViewById<View>(R.id.radio_tab3).performClick()
+        return main.dynamicFragment
+    }
 
     /** Lays the list out and returns the row at [pos]. */
     private fun row(rv: RecyclerView, pos: Int): View {
@@ -72,6 +115,63 @@ class DynamicJobsTest {
     }
 
     private fun feedTop() = runBlocking { repo.dynamic_list(hashMapOf("page" to "1")) }.data!![0]
+
+    @Test
+    fun j14FeedPagesAndRowActions() {
+        val (author, id) = post("13900000114", "作者的第一条")
+        runBlocking { repeat(10) { repo.dynamic_fabu(hashMapOf("text" to "第${it + 2}条")) } }
+        val f = feed("13900000014")
+        val rv = f.mDataBinding.rvView
+        waitUntil { rv.adapter!!.itemCount == 10 }
+        row(rv, 0)
+        swipe(f.mDataBinding.srlView, 500f, 100f)
+        waitUntil { rv.adapter!!.itemCount > 10 }
+        swipe(f.mDataBinding.srlView, 100f, 500f)
+        waitUntil { rv.adapter!!.itemCount == 10 }
+        val r = row(rv, 0)
+        assertEquals("第11条", text(r, R.id.dy_content_tv))
+        r.findViewById<View>(R.id.dianzan).performClick()
+        waitUntil { text(row(rv, 0), R.id.dy_fabulous) == "1" }
+        assertTrue(row(rv, 0).findViewById<View>(R.id.dianzan_image).isSelected)
+        row(rv, 0).findViewById<View>(R.id.dianzan).performClick()
+        waitUntil { text(row(rv, 0), R.id.dy_fabulous) == "0" }
+        row(rv, 0).findViewById<View>(R.id.guanzhu_btn).performClick()
+        waitUntil { text(row(rv, 0), R.id.guanzhu_btn) == str(R.string.guanzhu2) }
+        row(rv, 0).findViewById<View>(R.id.dy_content_tv).performLongClick()
+        assertEquals("复制成功", toast())
+        assertEquals("第11条", (app.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text)
+        row(rv, 0).findViewById<View>(R.id.dy_head_image).performClick()
+        assertEquals(".module_all.member.MemberDetailActivity" to "${author.uid}", opened("target_uid"))
+        row(rv, 0).performClick()
+        assertEquals(".module_dynamic.detail.DynamicDetailActivity" to runBlocking { repo.dynamic_list(hashMapOf("page" to "1")) }.data!![0].id, opened("id"))
+        row(rv, 0).findViewById<View>(R.id.iv_jubao).performClick()
+        okDialog()
+        assertEquals(".module_my.JuBaoActivity" to "${author.uid}", opened("uid"))
+        f.mDataBinding.ivFabu.performClick()
+        assertEquals(".module_dynamic.fabu.ReleaseDynamicActivity", opened("").first)
+    }
+
+    @Test
+    fun j14OwnPostDeletesAndMediaOpen() {
+        TestBackend.login("13900000214")
+        runBlocking {
+            repo.dynamic_fabu(hashMapOf("text" to "视频", "video_url" to "${System.getProperty("serdax.base_url")}files/v.mp4"))
+            repo.dynamic_fabu(hashMapOf("text" to "多图", "main_graph" to "${img("a")},${img("b")}"))
+            repo.dynamic_fabu(hashMapOf("text" to "要删的"))
+        }
+        val f = feed("13900000214")
+        val rv = f.mDataBinding.rvView
+        waitUntil { rv.adapter!!.itemCount > 2 && text(row(rv, 0), R.id.dy_content_tv) == "要删的" }
+        assertEquals(View.GONE, row(rv, 0).findViewById<View>(R.id.guanzhu_btn).visibility)
+        row(rv, 0).findViewById<View>(R.id.ivSanChu).performClick()
+        waitUntil { text(row(rv, 0), R.id.dy_content_tv) == "多图" }
+        val grid = row(rv, 0).findViewById<MyGridView>(R.id.dy_image_recyc)
+        assertEquals(2, grid.adapter.count)
+        grid.performItemClick(null, 1, 1)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        row(rv, 1).findViewById<View>(R.id.fl_video).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is VideoPopWindow)
+    }
 
     @Test
     fun j15PublishTextAndPictures() {

@@ -26,6 +26,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.After
 import org.junit.runner.RunWith
@@ -46,6 +47,9 @@ class MemberJobsTest {
     private fun img(name: String) = "${System.getProperty("serdax.base_url")}img/$name.png"
 
     private val started = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun arouter() = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
 
     @After
     fun close() = started.forEach { it.destroy() }
