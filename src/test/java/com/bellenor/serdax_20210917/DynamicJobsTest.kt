@@ -24,6 +24,8 @@ import com.bellenor.lib_base.view.MyGridView
 import com.bellenor.serdax_20210917.module_dynamic.DynamicFragment
 import com.bellenor.serdax_20210917.module_main.MainActivity
 import com.bellenor.serdax_20210917.view.VideoPopWindow
+import com.bellenor.serdax_20210917.module_all.member2.MemberDetailActivity2
+import com.bellenor.serdax_20210917.module_all.member2.sub3.UserDynamicFragment
 import com.bellenor.serdax_20210917.module_all.user_dynamic.UserDynamicActivity
 import com.bellenor.serdax_20210917.module_dynamic.detail.DynamicDetailActivity
 import com.bellenor.serdax_20210917.module_dynamic.fabu.ReleaseDynamicActivity
@@ -244,11 +246,14 @@ class DynamicJobsTest {
         assertTrue(b.dianzanImage.isSelected)
         b.guanzhuBtn.performClick()
         waitUntil { b.guanzhuBtn.text.toString() == str(R.string.guanzhu2) }
+        b.ivJubao.performClick()
+        okDialog()
+        assertEquals(".module_my.JuBaoActivity" to "${author.uid}", opened("uid"))
     }
 
     @Test
     fun j20MemberDynamicsListLikeAndFollow() {
-        val (author, _) = post("13900000120", "作者的动态")
+        val (author, id) = post("13900000120", "作者的动态")
         TestBackend.login("13900000020")
         val act = start(UserDynamicActivity::class.java, Intent().putExtra("member_id", "${author.uid}"))
         val rv = act.mDataBinding.rvView
@@ -260,5 +265,25 @@ class DynamicJobsTest {
         waitUntil { text(row(rv, 0), R.id.dy_fabulous) == "1" }
         row(rv, 0).findViewById<View>(R.id.guanzhu_btn).performClick()
         waitUntil { text(row(rv, 0), R.id.guanzhu_btn) == str(R.string.guanzhu2) }
+        row(rv, 0).performClick()
+        assertEquals(".module_dynamic.detail.DynamicDetailActivity" to id, opened("id"))
+        row(rv, 0).findViewById<View>(R.id.dy_head_image).performClick()
+        assertEquals(".module_all.member.MemberDetailActivity" to "${author.uid}", opened("target_uid"))
+        row(rv, 0).findViewById<View>(R.id.iv_jubao).performClick()
+        okDialog()
+        assertEquals(".module_my.JuBaoActivity" to "${author.uid}", opened("uid"))
+    }
+
+    @Test
+    fun j20ProfileTabReportsTheAuthorDirectly() {
+        val (author, _) = post("13900000220", "标签页里的动态")
+        TestBackend.login("13900000022")
+        val act = start(MemberDetailActivity2::class.java, Intent().putExtra("target_uid", "${author.uid}"))
+        val rv = act.supportFragmentManager.fragments.filterIsInstance<UserDynamicFragment>().single().mDataBinding.rvView
+        waitUntil { rv.adapter!!.itemCount == 1 }
+        row(rv, 0).findViewById<View>(R.id.iv_jubao).performClick()
+        okDialog()
+        val reports = TestBackend.server.javaClass.getDeclaredField("reports").apply { isAccessible = true }.get(TestBackend.server) as List<*>
+        waitUntil { reports.any { (it as Map<*, *>)["to"] == author.uid } }
     }
 }

@@ -3,7 +3,9 @@ package com.bellenor.serdax_20210917
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -82,6 +84,11 @@ class MemberJobsTest {
         Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get().onResp(PayResp().apply { errCode = 0 })
     }
 
+    private fun opened(key: String): Pair<String, String?> {
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity.let { it.component!!.shortClassName to it.getStringExtra(key) }
+    }
+
     private fun dialogText(id: Int) = ShadowDialog.getLatestDialog()?.findViewById<TextView>(id)?.text?.toString()
 
     @Test
@@ -98,6 +105,9 @@ class MemberJobsTest {
         assertEquals("爱生活", b.tvQianming.text.toString())
         assertEquals(2, (b.banner.getChildAt(0) as ViewPager).adapter!!.count)
         assertEquals(2, b.rvViewInterestLabel.adapter!!.itemCount)
+        val tags = (0..1).map { (row(b.rvViewInterestLabel, it).findViewById<ViewGroup>(R.id.tag_view).getChildAt(0) as TextView) }
+        assertEquals(listOf("跑步", "流行"), tags.map { it.text.toString() })
+        assertEquals(listOf(Color.parseColor("#FFA415"), Color.parseColor("#704AFF")), tags.map { it.currentTextColor })
         b.ivWeixin.performClick()
         waitUntil { toast() == "请您先安装微信客户端" }
         paid(me, "weixin")
@@ -114,6 +124,10 @@ class MemberJobsTest {
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MessageActivity::class.java)
         b.ivChat.performClick()
         assertEquals("${her.uid}", shadowOf(act).nextStartedActivity.getStringExtra("targetId"))
+        b.llDongtai.performClick()
+        assertEquals(".module_all.user_dynamic.UserDynamicActivity" to "${her.uid}", opened("member_id"))
+        b.ivJubao.performClick()
+        assertEquals(".module_my.JuBaoActivity" to "${her.uid}", opened("uid"))
     }
 
     @Test
@@ -134,6 +148,8 @@ class MemberJobsTest {
         waitUntil { zl.tvQianming.text.toString() == "爱生活" && aihao.rvViewInterestLabel.adapter!!.itemCount == 2
                 && dyn.rvView.adapter!!.itemCount == 1 && pic.rvView.adapter!!.itemCount == 2 }
         assertEquals("互联网", zl.tvLingyu.text.toString())
+        b.llDongtai.performClick()
+        assertEquals(".module_all.user_dynamic.UserDynamicActivity" to "${her.uid}", opened("member_id"))
     }
 
     @Test
