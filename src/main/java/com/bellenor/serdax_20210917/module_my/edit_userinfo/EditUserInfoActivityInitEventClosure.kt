@@ -28,13 +28,13 @@ internal class EditUserInfoActivityInitEventClosure(val activity: EditUserInfoAc
             RxPermissions(activity).requestEach(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).subscribe {
+            ).reduce { a, b -> if (a.granted) b else a }.subscribe {
                 if (it.granted) {
                     ImagePicker.getInstance().setSelectLimit(finalNumss)
                     ImagePicker.getInstance().setMultiMode(true)
                     ImagePicker.getInstance().setCrop(false)
                     val intent1 = Intent(activity, ImageGridActivity::class.java)
-                    activity.startActivityForResult(intent1, activity.REQUEST_CODE_SELECT)
+                    activity.startActivityForResult(intent1, activity.getREQUEST_CODE_SELECT())
                 } else if (it.shouldShowRequestPermissionRationale) {
                     //第一次被拒绝
                     MessageDialog.show(
