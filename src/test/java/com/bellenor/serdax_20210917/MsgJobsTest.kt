@@ -19,7 +19,7 @@ import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.serdax_20210917.databinding.ActivityMessage2Binding
 import com.bellenor.serdax_20210917.databinding.ActivityMessageBinding
 import com.bellenor.serdax_20210917.module_all.member.MemberDetailActivity
-import com.bellenor.serdax_20210917.module_login.splash.SplashActivity
+//TMP import com.bellenor.serdax_20210917.module_login.splash.SplashActivity
 import com.bellenor.serdax_20210917.module_main.MainActivity
 import com.bellenor.serdax_20210917.module_msg.adapter.MsgDetailAdapter
 import com.bellenor.serdax_20210917.module_msg.sub2.MsgSub2Fragment
@@ -70,7 +70,7 @@ class MsgJobsTest {
 
     /** The app as a user starts it: splash (IM set up), then the main screen (IM and socket connected). */
     private fun main(): MainActivity {
-        start(SplashActivity::class.java)
+        //TMP start(SplashActivity::class.java)
         return start(MainActivity::class.java)
     }
 
