@@ -10,6 +10,6 @@ object FragmentUtils {
             if (f != fragment) transaction.hide(f)
         }
         if (fragment.isAdded) transaction.show(fragment) else transaction.add(frameId, fragment)
-        transaction.commitAllowingStateLoss()
+        transaction.commitNowAllowingStateLoss()
     }
 }
