@@ -541,7 +541,7 @@ public class BackendServer {
         M m = new M();
         m.id = ++seq;
         m.promo = Long.toString(m.id * 7919, 36).toUpperCase();
-        m.rong = Long.toHexString(R.nextLong());
+        m.rong = "" + m.id;
         members.put(m.id, m);
         return m;
     }
