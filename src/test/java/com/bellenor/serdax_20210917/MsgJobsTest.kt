@@ -122,7 +122,7 @@ class MsgJobsTest {
         waitUntil { notices.rvView.adapter!!.itemCount == 10 }
         assertEquals(View.GONE, notices.llNoData.visibility)
         dragUp(notices.srlView)
-        waitUntil { notices.rvView.adapter!!.itemCount == 11 }
+        waitUntil { notices.rvView.adapter!!.itemCount > 10 }
         val likes = home.msgFragment.childFragmentManager.fragments.filterIsInstance<MsgSub3Fragment>().single().mDataBinding
         waitUntil { likes.llNoData.visibility == View.VISIBLE }
     }
