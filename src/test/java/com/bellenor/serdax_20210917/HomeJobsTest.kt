@@ -268,10 +268,12 @@ class HomeJobsTest {
             runBlocking { repo.member_index_nearby(hashMapOf("page" to "$page", "type" to type)).data!!.map { it.id } }
         for ((i, sub) in subs.withIndex()) {
             waitUntil { ids(sub) == nearby("$i", 1) }
-            assertEquals(View.GONE, (sub.mDataBinding as FragmentMainNearSubBinding).llNoData.visibility)
+            assertEquals(if (ids(sub).isEmpty()) View.VISIBLE else View.GONE, (sub.mDataBinding as FragmentMainNearSubBinding).llNoData.visibility)
         }
         rv(subs[2]).scrollBy(0, 100000)
         waitUntil { ids(subs[2]) == nearby("2", 1) + nearby("2", 2) }
+        rv(subs[2]).scrollToPosition(0)
+        waitUntil { rv(subs[2]).findViewHolderForAdapterPosition(0) != null }
         rv(subs[2]).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil { nextStarted()?.getStringExtra("target_uid") == nearby("2", 1)[0] }
     }
