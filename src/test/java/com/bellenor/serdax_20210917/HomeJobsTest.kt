@@ -14,7 +14,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.TestBackend
 import com.bellenor.TestBackend.waitUntil
 import com.bellenor.lib_base.App
@@ -100,6 +99,7 @@ class HomeJobsTest {
 
     @Before
     fun logIn() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         girl()
         meMobile = mobile()
