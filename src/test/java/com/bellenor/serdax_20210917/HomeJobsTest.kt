@@ -102,6 +102,8 @@ class HomeJobsTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         girl()
+        App.lat = 0.0
+        App.lon = 0.0
         meMobile = mobile()
         me = TestBackend.login(meMobile, "1")
         edit("wechat_number" to "wx_me")
@@ -144,7 +146,7 @@ class HomeJobsTest {
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 43.8; longitude = 87.6; time = System.currentTimeMillis() })
         val main = start(MainActivity::class.java)
         waitUntil { App.lat == 43.8 && App.lon == 87.6 }
-        waitUntil { nextStarted()?.getStringExtra("isBack") == "1" }
+        waitUntil { nextStarted()?.let { it.component!!.className.endsWith("EditUserInfoActivity") && it.getStringExtra("isBack") == "1" } == true }
         val tabs = listOf(R.id.radio_tab1 to main.homeFragment1, R.id.radio_tab2 to main.nearFragment,
             R.id.radio_tab3 to main.dynamicFragment, R.id.radio_tab4 to main.msgFragment, R.id.radio_tab5 to main.myFragment)
         for ((id, frag) in tabs) {
