@@ -14,7 +14,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.bellenor.TestBackend
 import com.bellenor.TestBackend.waitUntil
 import com.bellenor.lib_base.App
@@ -100,8 +99,11 @@ class HomeJobsTest {
 
     @Before
     fun logIn() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         girl()
+        App.lat = 0.0
+        App.lon = 0.0
         meMobile = mobile()
         me = TestBackend.login(meMobile, "1")
         edit("wechat_number" to "wx_me")
@@ -144,7 +146,7 @@ class HomeJobsTest {
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 43.8; longitude = 87.6; time = System.currentTimeMillis() })
         val main = start(MainActivity::class.java)
         waitUntil { App.lat == 43.8 && App.lon == 87.6 }
-        waitUntil { nextStarted()?.getStringExtra("isBack") == "1" }
+        waitUntil { nextStarted()?.let { it.component!!.className.endsWith("EditUserInfoActivity") && it.getStringExtra("isBack") == "1" } == true }
         val tabs = listOf(R.id.radio_tab1 to main.homeFragment1, R.id.radio_tab2 to main.nearFragment,
             R.id.radio_tab3 to main.dynamicFragment, R.id.radio_tab4 to main.msgFragment, R.id.radio_tab5 to main.myFragment)
         for ((id, frag) in tabs) {
@@ -268,10 +270,12 @@ class HomeJobsTest {
             runBlocking { repo.member_index_nearby(hashMapOf("page" to "$page", "type" to type)).data!!.map { it.id } }
         for ((i, sub) in subs.withIndex()) {
             waitUntil { ids(sub) == nearby("$i", 1) }
-            assertEquals(View.GONE, (sub.mDataBinding as FragmentMainNearSubBinding).llNoData.visibility)
+            assertEquals(if (ids(sub).isEmpty()) View.VISIBLE else View.GONE, (sub.mDataBinding as FragmentMainNearSubBinding).llNoData.visibility)
         }
         rv(subs[2]).scrollBy(0, 100000)
         waitUntil { ids(subs[2]) == nearby("2", 1) + nearby("2", 2) }
+        rv(subs[2]).scrollToPosition(0)
+        waitUntil { rv(subs[2]).findViewHolderForAdapterPosition(0) != null }
         rv(subs[2]).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil { nextStarted()?.getStringExtra("target_uid") == nearby("2", 1)[0] }
     }
