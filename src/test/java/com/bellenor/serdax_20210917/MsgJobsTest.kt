@@ -19,7 +19,7 @@ import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.serdax_20210917.databinding.ActivityMessage2Binding
 import com.bellenor.serdax_20210917.databinding.ActivityMessageBinding
 import com.bellenor.serdax_20210917.module_all.member.MemberDetailActivity
-//TMP import com.bellenor.serdax_20210917.module_login.splash.SplashActivity
+import com.bellenor.serdax_20210917.module_login.splash.SplashActivity
 import com.bellenor.serdax_20210917.module_main.MainActivity
 import com.bellenor.serdax_20210917.module_msg.adapter.MsgDetailAdapter
 import com.bellenor.serdax_20210917.module_msg.sub2.MsgSub2Fragment
@@ -30,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,7 +71,8 @@ class MsgJobsTest {
 
     /** The app as a user starts it: splash (IM set up), then the main screen (IM and socket connected). */
     private fun main(): MainActivity {
-        //TMP start(SplashActivity::class.java)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        start(SplashActivity::class.java)
         return start(MainActivity::class.java)
     }
 
@@ -186,8 +188,9 @@ class MsgJobsTest {
         shadowOf(chat).receiveResult(started.intent, ImagePicker.RESULT_CODE_ITEMS, Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, arrayListOf(ImageItem().apply { path = file.path })))
         waitUntil { bubbles(b).size == 3 }
         assertEquals("2", bubbles(b)[2].msg_type)
+        val before = ShadowDialog.getLatestDialog()
         shown(b, 2).findViewById<View>(R.id.iv_img).performClick()
-        assertNotNull(ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getLatestDialog().let { it !== before && it.isShowing })
     }
 
     @Test
