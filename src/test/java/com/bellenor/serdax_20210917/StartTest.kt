@@ -55,7 +55,7 @@ class StartTest {
 
     @Test
     fun launcherOpensMainWhenALoginIsStored() {
-        TestBackend.login("13900000001")
+        TestBackend.login("13900000111")
         assertEquals("com.bellenor.serdax_20210917.module_main.MainActivity", launch())
     }
 }
