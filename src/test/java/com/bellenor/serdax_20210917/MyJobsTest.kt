@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.TextView
 import com.bellenor.TestBackend
 import com.bellenor.TestBackend.waitUntil
 import com.bellenor.lib_base.App
@@ -27,6 +28,7 @@ import com.bellenor.serdax_20210917.module_my.group.sub.GroupFragment
 import com.bellenor.serdax_20210917.module_my.group.sy.GroupSYActivity
 import com.bellenor.serdax_20210917.module_my.money.MoneyActivity
 import com.bellenor.serdax_20210917.module_my.money.sub.MoneyFragment
+import com.bellenor.serdax_20210917.module_my.tixian.TiXianActivity
 import com.bellenor.serdax_20210917.module_my.tixian.main.TXActivity
 import com.bellenor.serdax_20210917.module_my.yq.YaoQingActivity
 import com.bellenor.serdax_20210917.module_my.edit_userinfo.EditUserInfoActivity
@@ -198,6 +200,9 @@ class MyJobsTest {
         tx.mDataBinding.tvTixian.performClick()
         waitUntil { tx.isFinishing }
         assertEquals("0.00", runBlocking { repo.current_balance(hashMapOf("1" to "2")) }.data!!.user_money)
+        val log = start(TiXianActivity::class.java).mDataBinding.rvView
+        waitUntil { log.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("13.14", log.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvText).text.toString())
     }
 
     @Test
