@@ -22,6 +22,10 @@ import com.bellenor.serdax_20210917.module_my.JuBaoActivity
 import com.bellenor.serdax_20210917.module_my.LXActivity
 import com.bellenor.serdax_20210917.module_my.MyFragment
 import com.bellenor.serdax_20210917.module_my.gift.MyGiftActivity
+import com.bellenor.serdax_20210917.module_my.like0.FKActivity
+import com.bellenor.serdax_20210917.module_my.like1.LikeActivity
+import com.bellenor.serdax_20210917.module_my.like2.PPActivity
+import com.bellenor.serdax_20210917.module_my.zan.ZanActivity
 import com.bellenor.serdax_20210917.module_my.gift.sub.GiftFragment
 import com.bellenor.serdax_20210917.module_my.group.MyGroupActivity
 import com.bellenor.serdax_20210917.module_my.group.sub.GroupFragment
@@ -214,6 +218,30 @@ class MyJobsTest {
         assertEquals("蛋糕", tabs[0].mAdapter.data[0].gift_name)
         assertEquals("用户0129", tabs[0].mAdapter.data[0].member.nickname)
         assertEquals(0, tabs[1].mAdapter.data.size)
+    }
+
+    @Test
+    fun j30VisitorsLikesMatchesAndLikesReceived() {
+        val me = TestBackend.login("13900000030").uid
+        runBlocking { repo.dynamic_fabu(hashMapOf("text" to "今天天气好")) }
+        val c = TestBackend.login("13900000230").uid
+        val b = TestBackend.login("13900000130").uid
+        runBlocking {
+            repo.target_detail(hashMapOf("target_uid" to "$me"))
+            repo.member_prefer(hashMapOf("prefer_uid" to "$me", "prefer_status" to "1"))
+            repo.dynamic_like(hashMapOf("id" to repo.dynamic_list(hashMapOf("page" to "1")).data!!.first { it.member_id == "$me" }.id))
+        }
+        TestBackend.login("13900000030")
+        runBlocking {
+            repo.member_prefer(hashMapOf("prefer_uid" to "$c", "prefer_status" to "1"))
+            repo.member_prefer(hashMapOf("prefer_uid" to "$b", "prefer_status" to "1"))
+        }
+        val fk = start(FKActivity::class.java).mAdapter
+        val like = start(LikeActivity::class.java).mAdapter
+        val pp = start(PPActivity::class.java).mAdapter
+        val zan = start(ZanActivity::class.java).mAdapter
+        waitUntil { fk.data.size == 1 && like.data.size == 2 && pp.data.size == 1 && zan.data.size == 1 }
+        listOf(fk.data[0].member.nickname, pp.data[0].member.nickname, zan.data[0].member.nickname).forEach { assertEquals("用户0130", it) }
     }
 
     private fun register(mobile: String, promo: String) = runBlocking {
