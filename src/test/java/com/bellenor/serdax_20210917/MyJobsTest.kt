@@ -20,7 +20,7 @@ import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.serdax_20210917.module_my.JuBaoActivity
 import com.bellenor.serdax_20210917.module_my.LXActivity
-import com.bellenor.serdax_20210917.module_my.MyFragment
+import com.bellenor.serdax_20210917.module_main.MainActivity
 import com.bellenor.serdax_20210917.module_my.gift.MyGiftActivity
 import com.bellenor.serdax_20210917.module_my.like0.FKActivity
 import com.bellenor.serdax_20210917.module_my.like1.LikeActivity
@@ -44,6 +44,7 @@ import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +63,27 @@ class MyJobsTest {
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    @Before
+    fun arouterOnThisApp() {
+        // ARouter keeps the context of its first init; point it at this test's application
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    /** The activity the app last asked for (ARouter navigation). */
+    private fun opened(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntil { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    /** Starts the activity the app last asked for; checks its class. */
+    private fun <T : Activity> next(cls: Class<T>): T {
+        val intent = opened()
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
@@ -85,10 +107,10 @@ class MyJobsTest {
     fun j25MyTabHeaderFillsAndStoresLogin() {
         val me = TestBackend.login("13900000025")
         runBlocking { repo.data_editing(hashMapOf("nickname" to "小红", "birthday" to "2000-01-01", "constellation" to "12")) }
-        val host = Robolectric.buildActivity(LXActivity::class.java).setup()
-        val frag = MyFragment()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, frag).commitNow()
-        val b = frag.mDataBinding
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        host.get().mDataBinding.radioGroup.check(R.id.radio_tab5)
+        val b = host.get().myFragment.mDataBinding
         waitUntil { b.tvConstellation.text.toString() == "摩羯座" }
         assertEquals("${LocalDate.now().year - 2000}", b.tvAge.text.toString())
         assertEquals("小红", b.tvName.text.toString())
@@ -99,6 +121,9 @@ class MyJobsTest {
         host.pause().resume()
         waitUntil { b.tvVip.visibility == View.VISIBLE }
         assertEquals("1", UserManager.getUser().level)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        b.llVip.performClick()
+        assertEquals(str(R.string.yikaitong), next(VipCenterActivity::class.java).mDataBinding.tvVip.text.toString())
     }
 
     private fun editProfile(): EditUserInfoActivity {
@@ -190,7 +215,8 @@ class MyJobsTest {
         waitUntil { tabs[0].mAdapter.data.size == 1 && tabs[1].mAdapter.data.size == 1 }
         assertEquals(0, tabs[2].mAdapter.data.size)
         assertEquals("13.14", tabs[0].mAdapter.data[0].change_value)
-        val tx = start(TXActivity::class.java)
+        act.mDataBinding.tvTtt.performClick()
+        val tx = next(TXActivity::class.java)
         waitUntil { tx.mDataBinding.tvJine2.text.toString() == "13.14" }
         tx.mDataBinding.tvTixian.performClick()
         assertEquals(str(R.string.wanzheng1), toast())
@@ -204,7 +230,8 @@ class MyJobsTest {
         tx.mDataBinding.tvTixian.performClick()
         waitUntil { tx.isFinishing }
         assertEquals("0.00", runBlocking { repo.current_balance(hashMapOf("1" to "2")) }.data!!.user_money)
-        val log = start(TiXianActivity::class.java).mDataBinding.rvView
+        act.mDataBinding.tvTixian.performClick()
+        val log = next(TiXianActivity::class.java).mDataBinding.rvView
         waitUntil { log.findViewHolderForAdapterPosition(0) != null }
         assertEquals("13.14", log.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvText).text.toString())
     }
@@ -236,12 +263,21 @@ class MyJobsTest {
             repo.member_prefer(hashMapOf("prefer_uid" to "$c", "prefer_status" to "1"))
             repo.member_prefer(hashMapOf("prefer_uid" to "$b", "prefer_status" to "1"))
         }
-        val fk = start(FKActivity::class.java).mAdapter
-        val like = start(LikeActivity::class.java).mAdapter
-        val pp = start(PPActivity::class.java).mAdapter
-        val zan = start(ZanActivity::class.java).mAdapter
-        waitUntil { fk.data.size == 1 && like.data.size == 2 && pp.data.size == 1 && zan.data.size == 1 }
-        listOf(fk.data[0].member.nickname, pp.data[0].member.nickname, zan.data[0].member.nickname).forEach { assertEquals("用户0130", it) }
+        val fk = start(FKActivity::class.java)
+        val like = start(LikeActivity::class.java)
+        val pp = start(PPActivity::class.java)
+        val zan = start(ZanActivity::class.java)
+        waitUntil { fk.mAdapter.data.size == 1 && like.mAdapter.data.size == 2 && pp.mAdapter.data.size == 1 && zan.mAdapter.data.size == 1 }
+        assertEquals("用户0130", zan.mAdapter.data[0].member.nickname)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        for (rv in listOf(fk.mDataBinding.rvView, like.mDataBinding.rvView, pp.mDataBinding.rvView, zan.mDataBinding.rvView)) {
+            waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
+            val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+            (row.findViewById(R.id.ivImg) ?: row).performClick()
+            val profile = opened()
+            assertEquals("com.bellenor.serdax_20210917.module_all.member.MemberDetailActivity", profile.component!!.className)
+            assertEquals("$b", profile.getStringExtra("target_uid"))
+        }
     }
 
     private fun register(mobile: String, promo: String) = runBlocking {
@@ -267,7 +303,8 @@ class MyJobsTest {
         assertEquals("用户0131", levels[0].mAdapter.data[0].nickname)
         assertEquals("1.00", levels[0].mAdapter.data[0].change_value)
         assertEquals("用户0231", levels[1].mAdapter.data[0].nickname)
-        val sy = start(GroupSYActivity::class.java)
+        team.mDataBinding.tvMx.performClick()
+        val sy = next(GroupSYActivity::class.java)
         waitUntil { sy.mAdapter.data.size == 1 }
         assertEquals("用户0131", sy.mAdapter.data[0].user_info.nickname)
         picture()
