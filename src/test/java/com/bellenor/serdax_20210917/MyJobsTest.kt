@@ -17,6 +17,9 @@ import com.bellenor.TestBackend
 import com.bellenor.TestBackend.waitUntil
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.util.SharedPreferencesUtils
+import com.bellenor.serdax_20210917.databinding.FragmentMainMyBinding
+import com.bellenor.serdax_20210917.module_login.login.LoginActivity
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.serdax_20210917.module_my.JuBaoActivity
 import com.bellenor.serdax_20210917.module_my.LXActivity
@@ -43,6 +46,8 @@ import com.lzy.imagepicker.ui.ImageGridActivity
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -124,6 +129,48 @@ class MyJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         b.llVip.performClick()
         assertEquals(str(R.string.yikaitong), next(VipCenterActivity::class.java).mDataBinding.tvVip.text.toString())
+    }
+
+    /** Logs in (with a WeChat id, so main does not ask for the profile) and opens main's My tab. */
+    private fun myTab(mobile: String): Pair<MainActivity, FragmentMainMyBinding> {
+        TestBackend.login(mobile)
+        runBlocking { repo.data_editing(hashMapOf("wechat_number" to "wx")) }
+        val main = start(MainActivity::class.java)
+        idle()
+        main.mDataBinding.radioGroup.check(R.id.radio_tab5)
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        return main to main.myFragment.mDataBinding
+    }
+
+    private fun okDialog() = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    @Test
+    fun j34LogOutThenDeleteAccountWithItsToken() {
+        myTab("13900000034").second.tvOut.performClick()
+        okDialog()
+        assertEquals(LoginActivity::class.java.name, opened().component!!.className)
+        assertFalse(UserManager.IS_LOGIN)
+        myTab("13900000034").second.rlZhuxiao.performClick()
+        okDialog()
+        assertEquals(LoginActivity::class.java.name, opened().component!!.className)
+        assertFalse(UserManager.IS_LOGIN)
+        assertNull(TestBackend.server.memberId("13900000034"))
+    }
+
+    @Test
+    fun j34SwitchLanguageRestartsMain() {
+        val (main, b) = myTab("13900000134")
+        b.rlQiehuan.performClick()
+        assertEquals("ug", SharedPreferencesUtils.getParam(main, "yy", "zh"))
+        assertTrue(main.isFinishing)
+        val again = next(MainActivity::class.java)
+        assertEquals("ug", again.resources.configuration.locales[0].language)
+        idle()
+        again.mDataBinding.radioGroup.check(R.id.radio_tab5)
+        idle()
+        again.myFragment.mDataBinding.rlQiehuan.performClick()
+        assertEquals("zh", SharedPreferencesUtils.getParam(main, "yy", "zh"))
     }
 
     private fun editProfile(): EditUserInfoActivity {
