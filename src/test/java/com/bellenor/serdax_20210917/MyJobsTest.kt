@@ -191,6 +191,13 @@ class MyJobsTest {
         b.etWechatCode.setText("")
         b.tvSure.performClick()
         assertEquals(str(R.string.qing7), toast())
+        b.flLaizi.performClick()
+        val city = shadowOf(act).nextStartedActivityForResult
+        assertEquals("com.bellenor.serdax_20210917.module_home.filter.FilterMapActivity", city.intent.component!!.className)
+        assertEquals(10111, city.requestCode)
+        App.city_user_edit = "喀什"
+        shadowOf(act).receiveResult(city.intent, 10111, null)
+        assertEquals("喀什", b.tvLaizi.text.toString())
         b.etWechatCode.setText("wx_amin")
         b.etSign.setText("你好")
         b.tvSure.performClick()
@@ -198,6 +205,8 @@ class MyJobsTest {
         assertEquals("修改成功", toast())
         assertEquals("wx_amin", material().wechat_number)
         assertEquals("你好", material().autograph)
+        assertEquals("喀什", material().city_name)
+        App.city_user_edit = ""
     }
 
     @Test
