@@ -41,10 +41,11 @@ import com.bellenor.serdax_20210917.module_my.yq.YaoQingActivity
 import com.bellenor.serdax_20210917.module_my.edit_userinfo.EditUserInfoActivity
 import com.bellenor.serdax_20210917.module_my.vip_center.VipCenterActivity
 import com.bellenor.serdax_20210917.view.VipPopWindow
+import com.bellenor.serdax_20210917.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import kotlinx.coroutines.runBlocking
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -391,7 +392,7 @@ class MyJobsTest {
         (pop.view as ViewGroup).getChildAt(1).performClick()
         waitUntil { toast() == "请您先安装微信客户端" }
         assertTrue(TestBackend.server.markNewestPaid(me.uid))
-        EventBus.getDefault().post(App.pay_source)
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get().onResp(PayResp().apply { errCode = 0 })
         assertTrue(act.isFinishing)
     }
 
@@ -411,7 +412,9 @@ class MyJobsTest {
         val file = picture()
         act.mDataBinding.ivPic.performClick()
         pick(act, file)
-        waitUntil { act.isFinishing || run { act.mDataBinding.rightConfirm.performClick(); false } }
+        waitUntil { act.headUrl.isNotEmpty() }
+        act.mDataBinding.rightConfirm.performClick()
+        waitUntil { act.isFinishing }
         assertEquals("举报成功", toast())
     }
 }
