@@ -55,7 +55,7 @@ class StartTest {
 
     @Test
     fun launcherOpensMainWhenALoginIsStored() {
-        TestBackend.login("13900000111")
+        TestBackend.login("13711110001")
         assertEquals("com.bellenor.serdax_20210917.module_main.MainActivity", launch())
     }
 }
