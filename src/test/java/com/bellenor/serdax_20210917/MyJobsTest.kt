@@ -12,32 +12,45 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.TextView
 import com.bellenor.TestBackend
 import com.bellenor.TestBackend.waitUntil
 import com.bellenor.lib_base.App
 import com.bellenor.lib_base.base.UserManager
+import com.bellenor.lib_base.util.SharedPreferencesUtils
+import com.bellenor.serdax_20210917.databinding.FragmentMainMyBinding
+import com.bellenor.serdax_20210917.module_login.login.LoginActivity
 import com.bellenor.lib_base.http.BaseRepository
 import com.bellenor.serdax_20210917.module_my.JuBaoActivity
 import com.bellenor.serdax_20210917.module_my.LXActivity
-import com.bellenor.serdax_20210917.module_my.MyFragment
+import com.bellenor.serdax_20210917.module_main.MainActivity
 import com.bellenor.serdax_20210917.module_my.gift.MyGiftActivity
+import com.bellenor.serdax_20210917.module_my.like0.FKActivity
+import com.bellenor.serdax_20210917.module_my.like1.LikeActivity
+import com.bellenor.serdax_20210917.module_my.like2.PPActivity
+import com.bellenor.serdax_20210917.module_my.zan.ZanActivity
 import com.bellenor.serdax_20210917.module_my.gift.sub.GiftFragment
 import com.bellenor.serdax_20210917.module_my.group.MyGroupActivity
 import com.bellenor.serdax_20210917.module_my.group.sub.GroupFragment
 import com.bellenor.serdax_20210917.module_my.group.sy.GroupSYActivity
 import com.bellenor.serdax_20210917.module_my.money.MoneyActivity
 import com.bellenor.serdax_20210917.module_my.money.sub.MoneyFragment
+import com.bellenor.serdax_20210917.module_my.tixian.TiXianActivity
 import com.bellenor.serdax_20210917.module_my.tixian.main.TXActivity
 import com.bellenor.serdax_20210917.module_my.yq.YaoQingActivity
 import com.bellenor.serdax_20210917.module_my.edit_userinfo.EditUserInfoActivity
 import com.bellenor.serdax_20210917.module_my.vip_center.VipCenterActivity
 import com.bellenor.serdax_20210917.view.VipPopWindow
+import com.bellenor.serdax_20210917.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import kotlinx.coroutines.runBlocking
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +69,27 @@ class MyJobsTest {
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    @Before
+    fun arouterOnThisApp() {
+        // ARouter keeps the context of its first init; point it at this test's application
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    /** The activity the app last asked for (ARouter navigation). */
+    private fun opened(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntil { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    /** Starts the activity the app last asked for; checks its class. */
+    private fun <T : Activity> next(cls: Class<T>): T {
+        val intent = opened()
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
@@ -79,10 +113,10 @@ class MyJobsTest {
     fun j25MyTabHeaderFillsAndStoresLogin() {
         val me = TestBackend.login("13900000025")
         runBlocking { repo.data_editing(hashMapOf("nickname" to "小红", "birthday" to "2000-01-01", "constellation" to "12")) }
-        val host = Robolectric.buildActivity(LXActivity::class.java).setup()
-        val frag = MyFragment()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, frag).commitNow()
-        val b = frag.mDataBinding
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        host.get().mDataBinding.radioGroup.check(R.id.radio_tab5)
+        val b = host.get().myFragment.mDataBinding
         waitUntil { b.tvConstellation.text.toString() == "摩羯座" }
         assertEquals("${LocalDate.now().year - 2000}", b.tvAge.text.toString())
         assertEquals("小红", b.tvName.text.toString())
@@ -93,6 +127,51 @@ class MyJobsTest {
         host.pause().resume()
         waitUntil { b.tvVip.visibility == View.VISIBLE }
         assertEquals("1", UserManager.getUser().level)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        b.llVip.performClick()
+        assertEquals(str(R.string.yikaitong), next(VipCenterActivity::class.java).mDataBinding.tvVip.text.toString())
+    }
+
+    /** Logs in (with a WeChat id, so main does not ask for the profile) and opens main's My tab. */
+    private fun myTab(mobile: String): Pair<MainActivity, FragmentMainMyBinding> {
+        TestBackend.login(mobile)
+        runBlocking { repo.data_editing(hashMapOf("wechat_number" to "wx")) }
+        val main = start(MainActivity::class.java)
+        idle()
+        main.mDataBinding.radioGroup.check(R.id.radio_tab5)
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        return main to main.myFragment.mDataBinding
+    }
+
+    private fun okDialog() = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    @Test
+    fun j34LogOutThenDeleteAccountWithItsToken() {
+        myTab("13900000034").second.tvOut.performClick()
+        okDialog()
+        assertEquals(LoginActivity::class.java.name, opened().component!!.className)
+        assertFalse(UserManager.IS_LOGIN)
+        myTab("13900000034").second.rlZhuxiao.performClick()
+        okDialog()
+        assertEquals(LoginActivity::class.java.name, opened().component!!.className)
+        assertFalse(UserManager.IS_LOGIN)
+        assertNull(TestBackend.server.memberId("13900000034"))
+    }
+
+    @Test
+    fun j34SwitchLanguageRestartsMain() {
+        val (main, b) = myTab("13900000134")
+        b.rlQiehuan.performClick()
+        assertEquals("ug", SharedPreferencesUtils.getParam(main, "yy", "zh"))
+        assertTrue(main.isFinishing)
+        val again = next(MainActivity::class.java)
+        assertEquals("ug", again.resources.configuration.locales[0].language)
+        idle()
+        again.mDataBinding.radioGroup.check(R.id.radio_tab5)
+        idle()
+        again.myFragment.mDataBinding.rlQiehuan.performClick()
+        assertEquals("zh", SharedPreferencesUtils.getParam(main, "yy", "zh"))
     }
 
     private fun editProfile(): EditUserInfoActivity {
@@ -113,6 +192,13 @@ class MyJobsTest {
         b.etWechatCode.setText("")
         b.tvSure.performClick()
         assertEquals(str(R.string.qing7), toast())
+        b.flLaizi.performClick()
+        val city = shadowOf(act).nextStartedActivityForResult
+        assertEquals("com.bellenor.serdax_20210917.module_home.filter.FilterMapActivity", city.intent.component!!.className)
+        assertEquals(10111, city.requestCode)
+        App.city_user_edit = "喀什"
+        shadowOf(act).receiveResult(city.intent, 10111, null)
+        assertEquals("喀什", b.tvLaizi.text.toString())
         b.etWechatCode.setText("wx_amin")
         b.etSign.setText("你好")
         b.tvSure.performClick()
@@ -120,6 +206,8 @@ class MyJobsTest {
         assertEquals("修改成功", toast())
         assertEquals("wx_amin", material().wechat_number)
         assertEquals("你好", material().autograph)
+        assertEquals("喀什", material().city_name)
+        App.city_user_edit = ""
     }
 
     @Test
@@ -184,7 +272,8 @@ class MyJobsTest {
         waitUntil { tabs[0].mAdapter.data.size == 1 && tabs[1].mAdapter.data.size == 1 }
         assertEquals(0, tabs[2].mAdapter.data.size)
         assertEquals("13.14", tabs[0].mAdapter.data[0].change_value)
-        val tx = start(TXActivity::class.java)
+        act.mDataBinding.tvTtt.performClick()
+        val tx = next(TXActivity::class.java)
         waitUntil { tx.mDataBinding.tvJine2.text.toString() == "13.14" }
         tx.mDataBinding.tvTixian.performClick()
         assertEquals(str(R.string.wanzheng1), toast())
@@ -198,6 +287,10 @@ class MyJobsTest {
         tx.mDataBinding.tvTixian.performClick()
         waitUntil { tx.isFinishing }
         assertEquals("0.00", runBlocking { repo.current_balance(hashMapOf("1" to "2")) }.data!!.user_money)
+        act.mDataBinding.tvTixian.performClick()
+        val log = next(TiXianActivity::class.java).mDataBinding.rvView
+        waitUntil { log.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("13.14", log.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvText).text.toString())
     }
 
     @Test
@@ -209,6 +302,39 @@ class MyJobsTest {
         assertEquals("蛋糕", tabs[0].mAdapter.data[0].gift_name)
         assertEquals("用户0129", tabs[0].mAdapter.data[0].member.nickname)
         assertEquals(0, tabs[1].mAdapter.data.size)
+    }
+
+    @Test
+    fun j30VisitorsLikesMatchesAndLikesReceived() {
+        val me = TestBackend.login("13900000030").uid
+        runBlocking { repo.dynamic_fabu(hashMapOf("text" to "今天天气好")) }
+        val c = TestBackend.login("13900000230").uid
+        val b = TestBackend.login("13900000130").uid
+        runBlocking {
+            repo.target_detail(hashMapOf("target_uid" to "$me"))
+            repo.member_prefer(hashMapOf("prefer_uid" to "$me", "prefer_status" to "1"))
+            repo.dynamic_like(hashMapOf("id" to repo.dynamic_list(hashMapOf("page" to "1")).data!!.first { it.member_id == "$me" }.id))
+        }
+        TestBackend.login("13900000030")
+        runBlocking {
+            repo.member_prefer(hashMapOf("prefer_uid" to "$c", "prefer_status" to "1"))
+            repo.member_prefer(hashMapOf("prefer_uid" to "$b", "prefer_status" to "1"))
+        }
+        val fk = start(FKActivity::class.java)
+        val like = start(LikeActivity::class.java)
+        val pp = start(PPActivity::class.java)
+        val zan = start(ZanActivity::class.java)
+        waitUntil { fk.mAdapter.data.size == 1 && like.mAdapter.data.size == 2 && pp.mAdapter.data.size == 1 && zan.mAdapter.data.size == 1 }
+        assertEquals("用户0130", zan.mAdapter.data[0].member.nickname)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        for (rv in listOf(fk.mDataBinding.rvView, like.mDataBinding.rvView, pp.mDataBinding.rvView, zan.mDataBinding.rvView)) {
+            waitUntil { rv.findViewHolderForAdapterPosition(0) != null }
+            val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+            (row.findViewById(R.id.ivImg) ?: row).performClick()
+            val profile = opened()
+            assertEquals("com.bellenor.serdax_20210917.module_all.member.MemberDetailActivity", profile.component!!.className)
+            assertEquals("$b", profile.getStringExtra("target_uid"))
+        }
     }
 
     private fun register(mobile: String, promo: String) = runBlocking {
@@ -234,7 +360,8 @@ class MyJobsTest {
         assertEquals("用户0131", levels[0].mAdapter.data[0].nickname)
         assertEquals("1.00", levels[0].mAdapter.data[0].change_value)
         assertEquals("用户0231", levels[1].mAdapter.data[0].nickname)
-        val sy = start(GroupSYActivity::class.java)
+        team.mDataBinding.tvMx.performClick()
+        val sy = next(GroupSYActivity::class.java)
         waitUntil { sy.mAdapter.data.size == 1 }
         assertEquals("用户0131", sy.mAdapter.data[0].user_info.nickname)
         picture()
@@ -265,7 +392,7 @@ class MyJobsTest {
         (pop.view as ViewGroup).getChildAt(1).performClick()
         waitUntil { toast() == "请您先安装微信客户端" }
         assertTrue(TestBackend.server.markNewestPaid(me.uid))
-        EventBus.getDefault().post(App.pay_source)
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get().onResp(PayResp().apply { errCode = 0 })
         assertTrue(act.isFinishing)
     }
 
@@ -285,7 +412,9 @@ class MyJobsTest {
         val file = picture()
         act.mDataBinding.ivPic.performClick()
         pick(act, file)
-        waitUntil { act.isFinishing || run { act.mDataBinding.rightConfirm.performClick(); false } }
+        waitUntil { act.headUrl.isNotEmpty() }
+        act.mDataBinding.rightConfirm.performClick()
+        waitUntil { act.isFinishing }
         assertEquals("举报成功", toast())
     }
 }
