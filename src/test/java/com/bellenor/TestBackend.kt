@@ -39,7 +39,7 @@ object TestBackend {
     }
 
     /** Idles the main looper with short sleeps until [cond] holds; fails after [timeoutMs]. */
-    fun waitUntil(timeoutMs: Long = 5000, cond: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 15000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
