@@ -455,8 +455,10 @@ public class BackendServer {
                         "to_user_id", "" + t.id, "msg_status", "0", "msg_time", now(now), "status", "1", "created_at", "" + now, "updated_at", "" + now,
                         "merchant_id", "0", "duration", "0", "type", "say");
                 msgs.add(m);
-                push(me.id, G.toJson(m));
-                if (t != me) push(t.id, G.toJson(m));
+                Map<String, Object> live = new LinkedHashMap<>(m);
+                live.put("scene", "msg_detail");
+                push(me.id, G.toJson(live));
+                if (t != me) push(t.id, G.toJson(live));
                 note = "发送成功";
                 yield null;
             }
@@ -469,7 +471,7 @@ public class BackendServer {
                 f.putIfAbsent("limit", "20");
                 List<Map<String, Object>> pg = page(conv, f);
                 Collections.reverse(pg);
-                for (Map<String, Object> m : pg) { Map<String, Object> c = new LinkedHashMap<>(m); c.put("scene", "msg_detail"); push(me.id, G.toJson(c)); }
+                for (Map<String, Object> m : pg) push(me.id, G.toJson(m));
                 yield o("count", "" + conv.size());
             }
             case "member/socket/msg-list" -> {

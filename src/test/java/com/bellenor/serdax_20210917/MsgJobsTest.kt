@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -191,6 +192,25 @@ class MsgJobsTest {
         val before = ShadowDialog.getLatestDialog()
         shown(b, 2).findViewById<View>(R.id.iv_img).performClick()
         assertTrue(ShadowDialog.getLatestDialog().let { it !== before && it.isShowing })
+    }
+
+    @Test
+    fun j23PullDownPutsOlderHistoryAbove() {
+        val me = TestBackend.login("13900002310")
+        val him = member("13900002311", "小雪")
+        runBlocking { for (i in 0 until 25) repo.send_msg(hashMapOf("msg_type" to "1", "to_user_id" to "${me.uid}", "message" to "m$i")) }
+        TestBackend.login("13900002310")
+        main()
+        bound(me.uid)
+        val (_, b) = socketChat(him)
+        waitUntil { bubbles(b).size == 20 }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        val t = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 500f))
+            b.srlView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10f, y, 0))
+        waitUntil { bubbles(b).size == 25 }
+        assertEquals((0 until 25).map { "m$it" }, bubbles(b).map { it.message })
     }
 
     @Test

@@ -121,11 +121,13 @@ class BackendTest {
         repo.socket_bind(map("client_id" to got.poll(5, SECONDS).getString("client_id")))
         val me = login("13900000008")
         repo.send_msg(map("msg_type" to "1", "to_user_id" to her.uid.toString(), "message" to "你好"))
-        val pushed = Gson().fromJson(got.poll(5, SECONDS).toString(), MsgDetailBean::class.java)
+        val live = got.poll(5, SECONDS)
+        assertEquals("msg_detail", live.getString("scene"))
+        val pushed = Gson().fromJson(live.toString(), MsgDetailBean::class.java)
         assertEquals(listOf(me.uid.toString(), "你好"), listOf(pushed.user_id, pushed.message))
         login("13900000009", gender = "2")
         assertEquals("1", repo.msg_detail(map("page" to "1", "to_user_id" to me.uid.toString())).data!!.count)
-        assertEquals("msg_detail", got.poll(5, SECONDS).getString("scene"))
+        assertFalse(got.poll(5, SECONDS).has("scene"))
         ws.closeBlocking()
     }
 }
