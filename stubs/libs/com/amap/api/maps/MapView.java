@@ -17,6 +17,4 @@ public class MapView extends FrameLayout {
     public void onCreate(Bundle b) {}
     public void onResume() {}
     public void onPause() {}
-    public void onDestroy() {}
-    public void onSaveInstanceState(Bundle b) {}
 }
