@@ -21,6 +21,10 @@ import com.bellenor.lib_base.util.SharedPreferencesUtils
 import com.bellenor.serdax_20210917.databinding.FragmentMainMyBinding
 import com.bellenor.serdax_20210917.module_login.login.LoginActivity
 import com.bellenor.lib_base.http.BaseRepository
+import com.bellenor.lib_base.http.RequestService
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import com.bellenor.serdax_20210917.module_my.JuBaoActivity
 import com.bellenor.serdax_20210917.module_my.LXActivity
 import com.bellenor.serdax_20210917.module_main.MainActivity
@@ -164,6 +168,10 @@ class MyJobsTest {
         val (main, b) = myTab("13900000134")
         b.rlQiehuan.performClick()
         assertEquals("ug", SharedPreferencesUtils.getParam(main, "yy", "zh"))
+        val sent = ArrayList<String>()
+        (RequestService.getRetrofit().callFactory() as OkHttpClient).newBuilder().addNetworkInterceptor { c -> (c.request().body() as FormBody).run { (0 until size()).forEach { sent.add(name(it) + "=" + value(it)) } }; c.proceed(c.request()) }
+            .build().newCall(Request.Builder().url(RequestService.BASE_URL + "api/v1/member/member/member-info").post(FormBody.Builder().add("1", "2").build()).build()).execute().close()
+        assertTrue("language=1" in sent)
         assertTrue(main.isFinishing)
         val again = next(MainActivity::class.java)
         assertEquals("ug", again.resources.configuration.locales[0].language)
@@ -221,6 +229,9 @@ class MyJobsTest {
         idle()
         assertEquals("双子座", b.tvXingzuo.text.toString())
         waitUntil { material().constellation == "5" }
+        b.flLingyu.performClick()
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).run { listView.setItemChecked(1, true); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        waitUntil { b.tvLingyu.text.toString() == "教育" && material().working_field == "2" }
         b.flShengri.performClick()
         val date = ShadowDialog.getLatestDialog() as DatePickerDialog
         date.updateDate(1990, 0, 10)
@@ -416,5 +427,7 @@ class MyJobsTest {
         act.mDataBinding.rightConfirm.performClick()
         waitUntil { act.isFinishing }
         assertEquals("举报成功", toast())
+        val reports = TestBackend.server.javaClass.getDeclaredField("reports").apply { isAccessible = true }.get(TestBackend.server) as List<*>
+        assertTrue(reports.any { it is Map<*, *> && it["to"] == other.uid && it["type"] == str(R.string.jubao004) && it["content"] == "发广告" })
     }
 }
