@@ -137,8 +137,11 @@ class DynamicJobsTest {
         assertTrue(row(rv, 0).findViewById<View>(R.id.dianzan_image).isSelected)
         row(rv, 0).findViewById<View>(R.id.dianzan).performClick()
         waitUntil { text(row(rv, 0), R.id.dy_fabulous) == "0" }
+        assertTrue(!row(rv, 0).findViewById<View>(R.id.dianzan_image).isSelected)
         row(rv, 0).findViewById<View>(R.id.guanzhu_btn).performClick()
         waitUntil { text(row(rv, 0), R.id.guanzhu_btn) == str(R.string.guanzhu2) }
+        row(rv, 0).findViewById<View>(R.id.guanzhu_btn).performClick()
+        waitUntil { text(row(rv, 0), R.id.guanzhu_btn) == str(R.string.guanzhu1) }
         row(rv, 0).findViewById<View>(R.id.dy_content_tv).performLongClick()
         assertEquals("复制成功", toast())
         assertEquals("第11条", (app.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text)

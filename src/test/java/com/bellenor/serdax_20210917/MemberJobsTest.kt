@@ -132,10 +132,10 @@ class MemberJobsTest {
 
     @Test
     fun j18TabbedProfileFillsEachTab() {
-        val (her, _) = profile("13900000118", "13900000018")
+        val (her, me) = profile("13900000118", "13900000018")
         val act = start(MemberDetailActivity2::class.java, her)
         val b = act.mDataBinding
-        waitUntil { b.tvMemberName.text.toString() == "小美" }
+        waitUntil { b.tvMemberName.text.toString() == "小美" && b.tvYue.text.toString() == "13.14" }
         assertEquals(str(R.string.zzz1) + "小美", b.tvName99.text.toString())
         assertEquals("狮子座", b.tvXZ.text.toString())
         assertEquals(4, b.viewPager.adapter!!.count)
@@ -148,6 +148,13 @@ class MemberJobsTest {
         waitUntil { zl.tvQianming.text.toString() == "爱生活" && aihao.rvViewInterestLabel.adapter!!.itemCount == 2
                 && dyn.rvView.adapter!!.itemCount == 1 && pic.rvView.adapter!!.itemCount == 2 }
         assertEquals("互联网", zl.tvLingyu.text.toString())
+        b.ivWeixin.performClick()
+        waitUntil { toast() == "请您先安装微信客户端" }
+        paid(me, "weixin")
+        waitUntil { dialogText(R.id.tv_wechat) == "wx_mei" }
+        b.etJine.setText("5")
+        b.tvSure.performClick()
+        waitUntil { toast() == str(R.string.zhuanzzzz) }
         b.llDongtai.performClick()
         assertEquals(".module_all.user_dynamic.UserDynamicActivity" to "${her.uid}", opened("member_id"))
     }
