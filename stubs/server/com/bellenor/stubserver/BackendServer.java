@@ -544,6 +544,7 @@ public class BackendServer {
         m.id = ++seq;
         m.promo = Long.toString(m.id * 7919, 36).toUpperCase();
         m.rong = "" + m.id;
+        m.p.put("constellation", "1");
         members.put(m.id, m);
         return m;
     }
