@@ -38,6 +38,12 @@ object TestBackend {
         user
     }
 
+    /** ARouter keeps the context of its first init, while Robolectric makes an Application per test: point it at this one. */
+    fun routeTo(app: android.app.Application) {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+    }
+
     /** Idles the main looper with short sleeps until [cond] holds; fails after [timeoutMs]. */
     fun waitUntil(timeoutMs: Long = 15000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

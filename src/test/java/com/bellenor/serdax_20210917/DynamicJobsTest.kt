@@ -57,7 +57,7 @@ class DynamicJobsTest {
     private val started = ArrayList<ActivityController<*>>()
 
     @Before
-    fun arouter() = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+    fun arouter() = TestBackend.routeTo(app)
 
     @After
     fun close() = started.forEach { it.destroy() }

@@ -99,7 +99,7 @@ class HomeJobsTest {
 
     @Before
     fun logIn() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        TestBackend.routeTo(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         girl()
         App.lat = 0.0

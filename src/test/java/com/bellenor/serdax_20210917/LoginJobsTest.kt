@@ -39,9 +39,7 @@ class LoginJobsTest {
     @Before
     fun loggedOut() {
         UserManager.layout()
-        // ARouter keeps the context of its first init; point it at this test's application
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        TestBackend.routeTo(RuntimeEnvironment.getApplication())
     }
 
     /** Starts the activity the app last asked for (ARouter navigation, span click, ...). */

@@ -51,7 +51,7 @@ class MemberJobsTest {
     private val started = ArrayList<ActivityController<*>>()
 
     @Before
-    fun arouter() = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+    fun arouter() = TestBackend.routeTo(app)
 
     @After
     fun close() = started.forEach { it.destroy() }

@@ -72,7 +72,7 @@ class MsgJobsTest {
 
     /** The app as a user starts it: splash (IM set up), then the main screen (IM and socket connected). */
     private fun main(): MainActivity {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        TestBackend.routeTo(app)
         start(SplashActivity::class.java)
         return start(MainActivity::class.java)
     }

@@ -76,9 +76,7 @@ class MyJobsTest {
 
     @Before
     fun arouterOnThisApp() {
-        // ARouter keeps the context of its first init; point it at this test's application
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        TestBackend.routeTo(RuntimeEnvironment.getApplication())
     }
 
     /** The activity the app last asked for (ARouter navigation). */
