@@ -17,6 +17,7 @@ import com.bellenor.serdax_20210917.databinding.ActivityLoginForgetBinding
 import com.bellenor.serdax_20210917.databinding.ActivityLoginLoginBinding
 import com.bellenor.serdax_20210917.databinding.ActivityLoginRegistBinding
 import com.bellenor.serdax_20210917.databinding.ActivitySelectSexBinding
+import com.bellenor.serdax_20210917.module_main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -142,7 +143,9 @@ class LoginJobsTest {
     }
 
     @Test
-    fun j4_registerWithTheSmsCodeThenMainOpens() {
+    fun j4_j7_registerThenChooseGenderThenMainAsksForMen() {
+        TestBackend.login("13712340014", gender = "1")
+        UserManager.layout()
         val login = open<Activity>("/comm/login")
         click(login, "注册账号")
         val reg = next<Activity>()
@@ -161,7 +164,17 @@ class LoginJobsTest {
         assertEquals(server.memberId("13712340004"), saved.uid)
         assertTrue(saved.rongyun_token.isNotEmpty())
         assertTrue(reg.isFinishing)
-        nextIsMain()
+        val sex = next<Activity>()
+        val s = binding<ActivitySelectSexBinding>(sex)
+        s.rb2.performClick()
+        s.tvEnter.performClick()
+        toast("修改成功")
+        assertTrue(sex.isFinishing)
+        val home = next<MainActivity>().homeFragment1
+        assertEquals("2", LitePal.findAll(Login::class.java).single().gender)
+        assertEquals("2", runBlocking { BaseRepository().member_info(hashMapOf("1" to "2")) }.data!!.member.gender)
+        waitUntil { home.mAdapter.data.isNotEmpty() }
+        assertTrue(home.mAdapter.data.all { it.gender == "1" })
     }
 
     @Test
@@ -204,18 +217,5 @@ class LoginJobsTest {
         waitUntil { help.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_view).childCount == 4 }
         val first = help.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_view).getChildAt(0)
         assertEquals("如何修改个人资料？", first.findViewById<TextView>(R.id.tv_title).text.toString())
-    }
-
-    @Test
-    fun j7_chosenGenderReachesDataEditingAndMainOpens() {
-        TestBackend.login("13712340007", gender = "1")
-        val a = open<Activity>("/comm/select_sex")
-        val b = binding<ActivitySelectSexBinding>(a)
-        b.rb2.performClick()
-        b.tvEnter.performClick()
-        toast("修改成功")
-        assertTrue(a.isFinishing)
-        nextIsMain()
-        assertEquals("2", runBlocking { BaseRepository().member_info(hashMapOf("1" to "2")) }.data!!.member.gender)
     }
 }

@@ -44,7 +44,7 @@ class RegisterActivity: BaseDataBindingActivity<RegisterViewModel, ActivityLogin
             LitePal.deleteAll(Login::class.java)
             login.save()
             UserManager.initData()
-            ARouter.getInstance().build("/comm/main").navigation()
+            ARouter.getInstance().build("/comm/select_sex").navigation()
             finish()
         })
     }
