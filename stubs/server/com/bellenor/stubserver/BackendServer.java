@@ -31,6 +31,8 @@ public class BackendServer {
             "latitude", "longitude", "corporate_name", "autograph"};
     static final String[] EDIT = {"nickname", "head_portrait", "cover_map", "gender", "birthday", "constellation", "city_name",
             "corporate_name", "autograph", "height", "weight", "wechat_number", "wechat_code", "working_field"};
+    // constellation numbers 1-12 as the app's getXingZuo orders them
+    static final String[] XZ = {"水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
 
     static class Refused extends RuntimeException {
         final int code;
@@ -45,6 +47,7 @@ public class BackendServer {
         final Map<Long, String> prefs = new LinkedHashMap<>();
         final Map<Long, Long> visitors = new LinkedHashMap<>();
         final Set<Long> contacts = new HashSet<>();
+        final List<M> deck = new ArrayList<>();
         final List<Map<String, Object>> bills = new ArrayList<>(), withdrawals = new ArrayList<>(), rewards = new ArrayList<>();
         String g(String k) { return p.getOrDefault(k, ""); }
     }
@@ -244,7 +247,9 @@ public class BackendServer {
             case "member/member/target-detail" -> {
                 M t = member(req(f, "target_uid"));
                 if (t != me) { t.visitors.remove(me.id); t.visitors.put(me.id, sec()); }
-                yield detail(t, me);
+                Map<String, Object> c = detail(t, me);
+                c.put("constellation", xz(t));
+                yield c;
             }
             case "member/member/industry" -> data.get("industries");
             case "member/member/interest" -> labels(me, true);
@@ -287,12 +292,20 @@ public class BackendServer {
             case "member/index/recommend" -> {
                 String gender = f.getOrDefault("gender", me.g("gender"));
                 double km = dbl(f.get("distance"), 0);
-                List<M> l = members.values().stream().filter(t -> t != me && !t.g("gender").equals(gender) && !me.prefs.containsKey(t.id)
-                        && in(f, "age", age(t)) && in(f, "height", t.g("height")) && in(f, "weight", t.g("weight"))
-                        && (km <= 0 || km(me, t) < 0 || km(me, t) <= km))
-                        .sorted(Comparator.comparing(t -> t.exposure > 0 ? 0 : 1)).collect(Collectors.toList());
+                if (dbl(f.get("page"), 1) <= 1) {
+                    me.deck.clear();
+                    me.deck.addAll(members.values().stream().filter(t -> t != me && !t.g("gender").equals(gender) && !me.prefs.containsKey(t.id)
+                            && in(f, "age", age(t)) && in(f, "height", t.g("height")) && in(f, "weight", t.g("weight"))
+                            && (km <= 0 || km(me, t) < 0 || km(me, t) <= km))
+                            .sorted(Comparator.comparing(t -> t.exposure > 0 ? 0 : 1)).collect(Collectors.toList()));
+                }
                 List<Object> list = new ArrayList<>();
-                for (M t : page(l, f)) { list.add(card(t, me)); if (t.exposure > 0) t.exposure--; }
+                for (M t : page(me.deck, f)) {
+                    Map<String, Object> c = card(t, me);
+                    c.put("distance", withKm(dist(me, t)));
+                    list.add(c);
+                    if (t.exposure > 0) t.exposure--;
+                }
                 yield o("list", list);
             }
             case "member/index/nearby" -> {
@@ -435,7 +448,7 @@ public class BackendServer {
                 BigDecimal amt = amount(req(f, "user_money", "account_number", "realname"));
                 if (amt.compareTo(me.money) > 0) throw fail("余额不足");
                 credit(me, amt.negate(), "提现");
-                me.withdrawals.add(0, o("id", "" + (++seq), "cash", amt.toPlainString(), "withdraw_no", "W" + seq, "withdraw_status", "0",
+                me.withdrawals.add(0, o("id", "" + (++seq), "cash", amt.toPlainString(), "withdraw_no", "W" + seq, "withdraw_status", "审核中",
                         "created_at", now(sec()), "account_number", f.get("account_number"), "realname", f.get("realname")));
                 note = "提现申请已提交";
                 yield null;
@@ -572,6 +585,7 @@ public class BackendServer {
         Map<String, Object> c = o("id", "" + t.id, "level", level(t), "age", age(t), "distance", dist(me, t), "prefer_number", "" + likes(t),
                 "cover_number", "" + split(t.g("cover_map")).size(), "buy_member_status", me.contacts.contains(t.id), "working_field", field(t));
         for (String k : CARD) c.put(k, t.g(k));
+        c.put("constellation", xz(t));
         return c;
     }
 
@@ -580,7 +594,7 @@ public class BackendServer {
         for (String k : EDIT) c.put(k, t.g(k));
         boolean open = t == me || me.contacts.contains(t.id);
         c.putAll(o("id", "" + t.id, "level", level(t), "age", age(t), "subscribe", "1".equals(me.prefs.get(t.id)) ? "1" : "0",
-                "latitude", t.g("latitude"), "longitude", t.g("longitude"), "distance", dist(me, t), "mobile", t == me ? t.g("mobile") : "",
+                "latitude", t.g("latitude"), "longitude", t.g("longitude"), "distance", withKm(dist(me, t)), "mobile", t == me ? t.g("mobile") : "",
                 "wechat_number", open ? t.g("wechat_number") : "", "wechat_code", open ? t.g("wechat_code") : "",
                 "working_field", t == me ? t.g("working_field") : field(t).get("industry_name"), "interest_label", labels(t, t == me)));
         return c;
@@ -620,7 +634,7 @@ public class BackendServer {
         List<Object> comments = new ArrayList<>();
         if (full) for (D c : d.comments) comments.add(o("id", "" + c.id, "member_id", "" + c.member, "text", c.text, "release_time", now(c.time), "member", card(who(c.member), me)));
         return o("id", "" + d.id, "video_url", d.video, "member_id", "" + d.member, "text", d.text, "main_graph", split(d.graph),
-                "release_time", now(d.time), "lng", d.lng, "lat", d.lat, "fabulous_number", d.likes.size(), "remain_number", 0,
+                "release_time", now(d.time), "lng", d.lng, "lat", d.lat, "fabulous_number", d.likes.size(), "remain_number", d.comments.size(),
                 "distance", dist(me.g("latitude"), me.g("longitude"), d.lat, d.lng), "like_status", d.likes.containsKey(me.id) ? 1 : 0,
                 "own", d.member == me.id ? 1 : 0, "member_follow", "1".equals(me.prefs.get(d.member)) ? 1 : 0, "comment", d.comments.size(),
                 "member", card(who(d.member), me), "list", comments);
@@ -683,7 +697,11 @@ public class BackendServer {
 
     static String dist(M a, M b) { return dist(a.g("latitude"), a.g("longitude"), b.g("latitude"), b.g("longitude")); }
 
-    static String dist(String... p) { String d = km(p[0], p[1], p[2], p[3]); return d.isEmpty() ? "" : d + "km"; }
+    static String dist(String... p) { return km(p[0], p[1], p[2], p[3]); }
+
+    static String withKm(String d) { return d.isEmpty() ? "" : d + "km"; }
+
+    static String xz(M t) { int n = (int) dbl(t.g("constellation"), 0); return n >= 1 && n <= 12 ? XZ[n - 1] : t.g("constellation"); }
 
     static String km(String lat1, String lng1, String lat2, String lng2) {
         double a = dbl(lat1, 999), b = dbl(lng1, 999), c = dbl(lat2, 999), d = dbl(lng2, 999);

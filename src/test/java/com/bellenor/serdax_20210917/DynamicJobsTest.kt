@@ -121,7 +121,11 @@ class DynamicJobsTest {
     @Test
     fun j14FeedPagesAndRowActions() {
         val (author, id) = post("13900000114", "作者的第一条")
-        runBlocking { repeat(10) { repo.dynamic_fabu(hashMapOf("text" to "第${it + 2}条")) } }
+        runBlocking {
+            repeat(10) { repo.dynamic_fabu(hashMapOf("text" to "第${it + 2}条")) }
+            repo.dynamic_fabu(hashMapOf("text" to "评论", "superior" to feedTop().id))
+            repo.data_editing(hashMapOf("constellation" to "10"))
+        }
         val f = feed("13900000014")
         val rv = f.mDataBinding.rvView
         waitUntil { rv.adapter!!.itemCount == 10 }
@@ -132,6 +136,7 @@ class DynamicJobsTest {
         waitUntil { rv.adapter!!.itemCount == 10 }
         val r = row(rv, 0)
         assertEquals("第11条", text(r, R.id.dy_content_tv))
+        assertEquals(listOf("天蝎座", "1"), listOf(text(r, R.id.tv_xingzuo), text(r, R.id.dy_comment)))
         r.findViewById<View>(R.id.dianzan).performClick()
         waitUntil { text(row(rv, 0), R.id.dy_fabulous) == "1" }
         assertTrue(row(rv, 0).findViewById<View>(R.id.dianzan_image).isSelected)

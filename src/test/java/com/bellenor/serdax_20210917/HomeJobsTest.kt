@@ -159,19 +159,22 @@ class HomeJobsTest {
     }
 
     @Test
-    fun j9_cardsFromPage1_likeShowsMatchAndNext_swipeDislikes() {
+    fun j9_cardsFromPage1_likeShowsMatchAndNext_swipeDislikes_page2Continues() {
         likedByGirl()
-        val expected = recommend()
+        val expected = recommend("limit" to "100")
         val home = home()
-        assertEquals(expected, home.mAdapter.data.map { it.id })
+        assertEquals(expected.take(10), home.mAdapter.data.map { it.id })
         assertEquals("小红" + girl().second, topName(home))
         top(home).findViewById<View>(R.id.iv_like).performClick()
         waitUntil { dialogText(R.id.tv_name) == "你和小红${girl().second}互相喜欢" }
         val next = home.mAdapter.data.first { it.id == expected[1] }
         assertEquals(next.nickname, topName(home))
         swipe(home, -0.8f)
-        waitUntil { expected[1] !in recommend() }
-        assertEquals("2", runBlocking { repo.sliding_permissions(hashMapOf("1" to "2")).data!!.count })
+        waitUntil { runBlocking { repo.sliding_permissions(hashMapOf("1" to "2")).data!!.count } == "2" }
+        repeat(6) { swipe(home, -0.8f); waitUntil { true } }
+        waitUntil { home.mAdapter.data.size > 9 }
+        assertEquals(expected.drop(1).take(home.mAdapter.data.size), home.mAdapter.data.map { it.id })
+        assertFalse(expected[1] in recommend())
     }
 
     private fun swipe(home: HomeFragment, dxPart: Float) {
@@ -230,8 +233,12 @@ class HomeJobsTest {
         val filter = start(FilterActivity::class.java)
         val b = (filter as BaseDataBindingActivity<*, *>).mDataBinding as ActivityFilterBinding
         assertEquals(listOf("5", "20-30", "150-170", "45-60"), listOf(b.tvJuli, b.tvNianling, b.tvShengao, b.tvTizhong).map { it.text.toString() })
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
+            b.sbNianling.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 0f, b.sbNianling.height / 2f, 0))
+        assertEquals("18-30", b.tvNianling.text.toString())
         b.tvSure.performClick()
-        val expected = recommend("distance" to "5", "age_start" to "20", "age_end" to "30", "height_start" to "150",
+        val expected = recommend("distance" to "5", "age_start" to "18", "age_end" to "30", "height_start" to "150",
             "height_end" to "170", "weight_start" to "45", "weight_end" to "60")
         waitUntil { home.mAdapter.data.map { it.id } == expected }
         assertFalse(girl().second in expected)
@@ -260,6 +267,10 @@ class HomeJobsTest {
 
     @Test
     fun j13_nearbyTabsLoadTheirTypePageOnAndOpenProfile() {
+        App.lat = 43.8027; App.lon = 87.6
+        TestBackend.login(girl().first); edit()
+        App.lat = 43.8
+        TestBackend.login(meMobile); edit()
         val main = start(MainActivity::class.java)
         main.findViewById<RadioButton>(R.id.radio_tab2).performClick()
         waitUntil { main.nearFragment.childFragmentManager.fragments.size == 3 }
@@ -272,6 +283,8 @@ class HomeJobsTest {
             waitUntil { ids(sub) == nearby("$i", 1) }
             assertEquals(if (ids(sub).isEmpty()) View.VISIBLE else View.GONE, (sub.mDataBinding as FragmentMainNearSubBinding).llNoData.visibility)
         }
+        val row = rv(subs[2]).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_text1).text.toString()
+        assertTrue(row, row.matches(Regex(".* \\d+\\.\\d{2}km")))
         rv(subs[2]).scrollBy(0, 100000)
         waitUntil { ids(subs[2]) == nearby("2", 1) + nearby("2", 2) }
         rv(subs[2]).scrollToPosition(0)

@@ -71,7 +71,7 @@ class MemberJobsTest {
         val her = TestBackend.login(mobile)
         runBlocking {
             repo.data_editing(hashMapOf("nickname" to "小美", "city_name" to "乌鲁木齐", "autograph" to "爱生活", "corporate_name" to "天山公司",
-                "working_field" to "1", "constellation" to "狮子座", "cover_map" to "${img("a")},${img("b")}", "interest_label" to "101,201", "wechat_number" to "wx_mei"))
+                "working_field" to "1", "constellation" to "7", "cover_map" to "${img("a")},${img("b")}", "interest_label" to "101,201", "wechat_number" to "wx_mei"))
             repo.dynamic_fabu(hashMapOf("text" to "她的动态"))
             TestBackend.server.markPaid(repo.establish(hashMapOf("gift_member_id" to "${me.uid}", "gift_id" to "3")).data!!.id)
         }
