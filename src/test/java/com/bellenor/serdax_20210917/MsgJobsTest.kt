@@ -120,6 +120,12 @@ class MsgJobsTest {
         waitUntil { texts(home.msgFragment.requireView()).any { it.text.toString() == "小美\n周末见" } }
         find(home.msgFragment.requireView(), "小美\n周末见").performClick()
         assertEquals("$her", shadowOf(app).nextStartedActivity.getStringExtra("targetId"))
+        val tabs = home.msgFragment.mDataBinding
+        val at = IntArray(2).also { tabs.llMsg2.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + tabs.llMsg2.width / 2f, at[1] + tabs.llMsg2.height / 2f, 0))
+        waitUntil { tabs.viewPager.currentItem == 1 }
 
         val notices = home.msgFragment.childFragmentManager.fragments.filterIsInstance<MsgSub2Fragment>().single().mDataBinding
         waitUntil { notices.rvView.adapter!!.itemCount == 10 }

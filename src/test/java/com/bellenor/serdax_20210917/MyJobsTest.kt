@@ -141,7 +141,7 @@ class MyJobsTest {
         val main = start(MainActivity::class.java)
         idle()
         main.mDataBinding.radioGroup.check(R.id.radio_tab5)
-        idle()
+        waitUntil { main.myFragment.viewModel.memberInfoBean.value != null }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         return main to main.myFragment.mDataBinding
     }
@@ -173,6 +173,7 @@ class MyJobsTest {
         assertTrue(main.isFinishing)
         val again = next(MainActivity::class.java)
         assertEquals("ug", again.resources.configuration.locales[0].language)
+        assertEquals("باش بەت", again.findViewById<android.widget.TextView>(R.id.radio_tab1).text.toString())
         idle()
         again.mDataBinding.radioGroup.check(R.id.radio_tab5)
         idle()
