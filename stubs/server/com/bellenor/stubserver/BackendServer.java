@@ -302,7 +302,7 @@ public class BackendServer {
                 List<Object> list = new ArrayList<>();
                 for (M t : page(me.deck, f)) {
                     Map<String, Object> c = card(t, me);
-                    c.put("distance", withKm(dist(me, t)));
+                    c.put("distance", withKm((String) c.get("distance")));
                     list.add(c);
                     if (t.exposure > 0) t.exposure--;
                 }
@@ -635,7 +635,7 @@ public class BackendServer {
         if (full) for (D c : d.comments) comments.add(o("id", "" + c.id, "member_id", "" + c.member, "text", c.text, "release_time", now(c.time), "member", card(who(c.member), me)));
         return o("id", "" + d.id, "video_url", d.video, "member_id", "" + d.member, "text", d.text, "main_graph", split(d.graph),
                 "release_time", now(d.time), "lng", d.lng, "lat", d.lat, "fabulous_number", d.likes.size(), "remain_number", d.comments.size(),
-                "distance", dist(me.g("latitude"), me.g("longitude"), d.lat, d.lng), "like_status", d.likes.containsKey(me.id) ? 1 : 0,
+                "distance", km(me.g("latitude"), me.g("longitude"), d.lat, d.lng), "like_status", d.likes.containsKey(me.id) ? 1 : 0,
                 "own", d.member == me.id ? 1 : 0, "member_follow", "1".equals(me.prefs.get(d.member)) ? 1 : 0, "comment", d.comments.size(),
                 "member", card(who(d.member), me), "list", comments);
     }
@@ -695,9 +695,7 @@ public class BackendServer {
 
     static double km(M a, M b) { return dbl(km(a.g("latitude"), a.g("longitude"), b.g("latitude"), b.g("longitude")), -1); }
 
-    static String dist(M a, M b) { return dist(a.g("latitude"), a.g("longitude"), b.g("latitude"), b.g("longitude")); }
-
-    static String dist(String... p) { return km(p[0], p[1], p[2], p[3]); }
+    static String dist(M a, M b) { return km(a.g("latitude"), a.g("longitude"), b.g("latitude"), b.g("longitude")); }
 
     static String withKm(String d) { return d.isEmpty() ? "" : d + "km"; }
 
