@@ -171,7 +171,7 @@ class HomeJobsTest {
         assertEquals(next.nickname, topName(home))
         swipe(home, -0.8f)
         waitUntil { runBlocking { repo.sliding_permissions(hashMapOf("1" to "2")).data!!.count } == "2" }
-        repeat(6) { swipe(home, -0.8f); waitUntil { true } }
+        repeat(6) { swipe(home, -0.8f); shadowOf(android.os.Looper.getMainLooper()).idle() }
         waitUntil { home.mAdapter.data.size > 9 }
         assertEquals(expected.drop(1).take(home.mAdapter.data.size), home.mAdapter.data.map { it.id })
         assertFalse(expected[1] in recommend())
