@@ -99,10 +99,10 @@ class DynamicJobsTest {
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     /** [mobile] logs in and posts [text]; returns the author and the post's id. */
-    private fun post(mobile: String, text: String): Pair<Login, String> {
+    private fun post(mobile: String, text: String, vararg more: Pair<String, String>): Pair<Login, String> {
         val who = TestBackend.login(mobile)
         val id = runBlocking {
-            repo.dynamic_fabu(hashMapOf("text" to text))
+            repo.dynamic_fabu(hashMapOf("text" to text, *more))
             repo.member_dynamic(hashMapOf("member_id" to "${who.uid}", "page" to "1")).data!![0].id
         }
         return who to id
@@ -192,13 +192,12 @@ class DynamicJobsTest {
         assertEquals("6", b.srTextNum.text.toString())
         val file = picture()
         var uploads = 0
-        act.viewModel.imgFileData.observeForever { uploads++ }
+        act.viewModel.finally.observeForever { uploads++ }
         row(b.sorReleaseRv, 0).performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(0)
         val pick = { started: Intent -> shadowOf(act).receiveResult(started, 1004, Intent().putExtra("extra_result_items", arrayListOf(ImageItem().apply { path = file.path }))) }
         pick(shadowOf(act).nextStartedActivityForResult.intent)
         assertEquals(2, act.adapter.data.size)
-        waitUntil { uploads == 1 }
         row(b.sorReleaseRv, 0).findViewById<View>(R.id.iv_del).performClick()
         assertEquals(listOf(2), act.adapter.data.map { it.type })
         row(b.sorReleaseRv, 0).performClick()
@@ -233,11 +232,12 @@ class DynamicJobsTest {
 
     @Test
     fun j16DetailCommentLikeFollow() {
-        val (author, id) = post("13900000116", "第一条动态")
+        val (author, id) = post("13900000116", "第一条动态", "main_graph" to "${img("a")},${img("b")}")
         TestBackend.login("13900000016")
         val act = start(DynamicDetailActivity::class.java, Intent().putExtra("id", id))
         val b = act.mDataBinding
         waitUntil { b.dyContentTv.text.toString() == "第一条动态" }
+        assertEquals(2, b.dyImageRecyc.adapter.count)
         assertEquals(author.nickname, b.dyNameText.text.toString())
         assertEquals(0, b.rvView.adapter!!.itemCount)
         b.pinglun.performClick()

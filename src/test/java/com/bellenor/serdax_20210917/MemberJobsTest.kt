@@ -166,6 +166,7 @@ class MemberJobsTest {
         act.mDataBinding.ivGift.performClick()
         val gifts = ShadowDialog.getLatestDialog() as GiftPopWindow
         val rv = gifts.findViewById<RecyclerView>(R.id.rv_view)
+        gifts.findViewById<View>(R.id.tvSure).performClick()
         waitUntil { rv.adapter!!.itemCount == 4 }
         row(rv, 1).performClick()
         assertEquals(1, (rv.adapter as GiftAdapter).selectPos)
@@ -176,5 +177,11 @@ class MemberJobsTest {
         assertEquals(img("heart"), App.gift_svga)
         paid(me, "gift")
         waitUntil { act.mDataBinding.svgaImageView.drawable != null }
+        gifts.dismiss()
+        val toasts = ShadowToast.shownToastCount()
+        act.mDataBinding.ivGift.performClick()
+        val again = ShadowDialog.getLatestDialog()
+        waitUntil { again !== gifts && again.findViewById<RecyclerView>(R.id.rv_view).adapter!!.itemCount == 4 }
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 }

@@ -185,6 +185,7 @@ class MsgJobsTest {
 
         b.etText.setText("在的")
         b.etText.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        assertEquals("", b.etText.text.toString())
         waitUntil { bubbles(b).size == 2 }
         assertEquals("${me.uid}", bubbles(b)[1].user_id)
         assertEquals(listOf(2, 1), listOf(0, 1).map { b.rvView.adapter!!.getItemViewType(it) })

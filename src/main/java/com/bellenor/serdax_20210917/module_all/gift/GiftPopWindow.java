@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +64,7 @@ public class GiftPopWindow extends Dialog {
         roomViewModel.getPuGuangPayBean().observe(context, puGuangPayBean -> {
             App.Companion.setGift_svga(puGuangPayBean.getGift_svg_url());
         });
+        roomViewModel.setWxBean(new MutableLiveData<>()); // 之前弹窗的支付参数不再发给本弹窗
         roomViewModel.getWxBean().observe(context, wxmodel -> {
             IWXAPI iWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
             iWXAPI.registerApp("YOUR_WECHAT_APP_ID");
@@ -83,8 +85,17 @@ public class GiftPopWindow extends Dialog {
 
         });
         tvSure.setOnClickListener(v -> {
+            if (giftAdapter.getData().isEmpty()) return;
             roomViewModel.establish_exposure(uid, giftAdapter.getData().get(giftAdapter.getSelectPos()).getId());
         });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        roomViewModel.getGiftsBean().removeObservers(context);
+        roomViewModel.getPuGuangPayBean().removeObservers(context);
+        roomViewModel.getWxBean().removeObservers(context);
     }
 
     private void setWidows() {

@@ -10,7 +10,7 @@ import java.util.List;
 public class MyBaseAdapter<T> extends BaseAdapter {
 
 
-    public List<T> list_adapter;
+    public List<T> list_adapter = new ArrayList<>();
 
     @Override
     public int getCount() {

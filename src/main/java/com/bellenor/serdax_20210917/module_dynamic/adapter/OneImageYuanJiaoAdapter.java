@@ -38,6 +38,8 @@ public class OneImageYuanJiaoAdapter extends MyBaseAdapter<String> {
                     .load(list_adapter.get(position))
                     .apply(options)
                     .into(((ViewHolder) viewHolder).tv_title);
+        } else {
+            Glide.with(context).clear(viewHolder.tv_title);
         }
         return convertView;
     }

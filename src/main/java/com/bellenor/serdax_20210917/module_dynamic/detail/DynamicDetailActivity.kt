@@ -22,6 +22,9 @@ import com.bellenor.serdax_20210917.view.VideoPopWindow
 
 import java.util.HashMap
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 class DynamicDetailActivity : BaseDataBindingActivity<DynamicDetailViewModel, ActivityDynamicDetailBinding>() {
 
     private lateinit var pingLunListAdapter: PingLunListAdapter
@@ -105,14 +108,18 @@ class DynamicDetailActivity : BaseDataBindingActivity<DynamicDetailViewModel, Ac
         if (!TextUtils.isEmpty(dynamicBean.video_url)) {
             mDataBinding.flVideo.visibility = View.VISIBLE
             val retriever = MediaMetadataRetriever()
-            try {
-                retriever.setDataSource(dynamicBean.video_url)
-                var frameAtTime = retriever.getFrameAtTime(1L)
-                mDataBinding.ivVideo.setImageBitmap(frameAtTime)
-            } catch (ex: IllegalArgumentException) {
-                ex.printStackTrace()
-            } finally {
-                retriever.release()
+            viewModel.launchUI {
+                try {
+                    var frameAtTime = withContext(Dispatchers.IO) {
+                        retriever.setDataSource(dynamicBean.video_url)
+                        retriever.getFrameAtTime(1L)
+                    }
+                    mDataBinding.ivVideo.setImageBitmap(frameAtTime)
+                } catch (ex: IllegalArgumentException) {
+                    ex.printStackTrace()
+                } finally {
+                    retriever.release()
+                }
             }
             mDataBinding.flVideo.setOnClickListener {
                 VideoPopWindow(this, dynamicBean.video_url).show()

@@ -23,6 +23,8 @@ import com.bellenor.serdax_20210917.module_dynamic.adapter.FBPicListAdapter
 import com.bellenor.serdax_20210917.view.FullyGridLayoutManager
 import io.reactivex.functions.Consumer
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -39,7 +41,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
     val REQUEST_CODE_SELECT = 100
     //设置图片最大选择数量
     private val maxSelectNum = 9
-    private val imgUploadUrl = ArrayList<String>()
+    private val imgUploadUrl = HashMap<ImageItem, String>() //每张图片上传后的地址
 
     private var tempList: ArrayList<ImageItem> = ArrayList()
 
@@ -118,7 +120,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
         }
         adapter.setOnItemChildClickListener { adapter, view, i ->
             if (view.id == R.id.iv_del) {
-                imgUploadUrl.removeAt(i)
+                imgUploadUrl.remove(tempList[i])
                 tempList.removeAt(i)
                 imageListAll1.removeAt(i)
                 imageListAll2 = imageListAll1
@@ -155,7 +157,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
             }
             if (imgUploadUrl.size > 0) {
                 var allUrl = ""
-                for (url in imgUploadUrl) {
+                for (url in tempList.mapNotNull { imgUploadUrl[it] }) {
                     allUrl = if (allUrl.isEmpty()){
                         allUrl + url
                     }else{
@@ -210,9 +212,6 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
         viewModel.dataList.observe(this, Observer {
             finish()
         })
-        viewModel.imgFileData.observe(this, Observer {
-            imgUploadUrl.add(it.url)
-        })
         viewModel.getFinally().observe(this, Observer {
             disMiss()
             isCanFB = true
@@ -240,12 +239,14 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
                 imgUploadUrl.clear()
                 for (i in 0..tempList.size - 1){
                     val requestBodys: MutableList<MultipartBody.Part> = ArrayList()
-                    val file = Luban.with(this).load(tempList[i].path).get()[0]
-                    val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
-                    requestBodys.add(MultipartBody.Part.createFormData("file", file.name, requestBody))
-                    requestBodys.add(MultipartBody.Part.createFormData("drive", "qiniu"))
-                    viewModel.uploadFile(requestBodys)
                     val temp = tempList.get(i)
+                    viewModel.launchUI {
+                        val file = withContext(Dispatchers.IO) { Luban.with(this@ReleaseDynamicActivity).load(temp.path).get()[0] }
+                        val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                        requestBodys.add(MultipartBody.Part.createFormData("file", file.name, requestBody))
+                        requestBodys.add(MultipartBody.Part.createFormData("drive", "qiniu"))
+                        imgUploadUrl[temp] = viewModel.baseRepository.uploadImage(requestBodys).data.url
+                    }
                     imageListAll1.add(ImageItems(1, temp))
                 }
 

@@ -28,6 +28,9 @@ import io.reactivex.functions.Consumer
 
 import java.io.File
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -126,6 +129,7 @@ class MessageActivity : BaseDataBindingActivity<MsgMainViewModel, ActivityMessag
                             map["to_user_id"] = intent.getStringExtra("to_user_id").toString()
                             map["message"] = etText.text.toString()
                             viewModel.send_msg(map)
+                            etText.setText("")
                         }
                     }
                     return false
@@ -196,13 +200,16 @@ class MessageActivity : BaseDataBindingActivity<MsgMainViewModel, ActivityMessag
                 val images: ArrayList<ImageItem> = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
                 tempList.addAll(images)
                 val files: MutableList<MultipartBody.Part> = ArrayList()
-                val photo: File = Luban.with(this).load(tempList[0].path).get()[0]
-                val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"),photo)
-                val body: MultipartBody.Part =
-                    MultipartBody.Part.createFormData("file", photo.getName(), requestBody)
-                files.add(body)
-                files.add(MultipartBody.Part.createFormData("drive","qiniu"))
-                viewModel.uploadFile(files)
+                val luban = Luban.with(this).load(tempList[0].path)
+                viewModel.launchUI {
+                    val photo: File = withContext(Dispatchers.IO) { luban.get()[0] }
+                    val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"),photo)
+                    val body: MultipartBody.Part =
+                        MultipartBody.Part.createFormData("file", photo.getName(), requestBody)
+                    files.add(body)
+                    files.add(MultipartBody.Part.createFormData("drive","qiniu"))
+                    viewModel.uploadFile(files)
+                }
                 tempList.clear()
             }
         }
