@@ -7,6 +7,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -61,7 +62,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -73,6 +78,22 @@ class MyJobsTest {
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** Decodes as Robolectric does, noting a picture decoded on the main thread. Returns Any?, as a static with
+     *  the parent's JVM signature cannot be declared again. */
+    @Implements(BitmapFactory::class)
+    class Decode : ShadowBitmapFactory() {
+        companion object {
+            var onMain = false
+
+            @JvmStatic
+            @Implementation
+            fun decodeFile(path: String, opts: BitmapFactory.Options?): Any? {
+                if (Looper.myLooper() == Looper.getMainLooper()) onMain = true
+                return ShadowBitmapFactory.decodeFile(path, opts)
+            }
+        }
+    }
 
     @Before
     fun arouterOnThisApp() {
@@ -247,6 +268,7 @@ class MyJobsTest {
     }
 
     @Test
+    @Config(shadows = [Decode::class])
     fun j26AvatarAndPhotoWallOpenOnePickerEachAndUpload() {
         TestBackend.login("13900000226")
         val act = editProfile()
@@ -262,6 +284,7 @@ class MyJobsTest {
         waitUntil { act.isFinishing }
         assertTrue(material().head_portrait.contains("/files/"))
         assertEquals(act.adapter.data[0].image.path, material().cover_map)
+        assertFalse("picture compressed on the main thread", Decode.onMain)
     }
 
     /** Member [from] gives [to] gift 3 (13.14), paid; then [to] is logged in. */

@@ -17,4 +17,8 @@ public class AMapLocation extends Location {
     public void setCity(String city) {
         this.city = city;
     }
+
+    public int getErrorCode() {
+        return 0;
+    }
 }

@@ -53,6 +53,10 @@ public class AMapLocationClient {
         }
     }
 
+    public void onDestroy() {
+        listener = null;
+    }
+
     private void report(Location l) {
         AMapLocation a = new AMapLocation(l);
         try {

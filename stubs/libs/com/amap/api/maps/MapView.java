@@ -17,4 +17,5 @@ public class MapView extends FrameLayout {
     public void onCreate(Bundle b) {}
     public void onResume() {}
     public void onPause() {}
+    public void onDestroy() {}
 }

@@ -19,6 +19,9 @@ import com.bellenor.serdax_20210917.databinding.ActivityJubaoBinding
 
 import io.reactivex.functions.Consumer
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -157,19 +160,23 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
                     data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as java.util.ArrayList<ImageItem>
                 val parts: MutableList<MultipartBody.Part> = mutableListOf()
 
-                val mutableList2 = Luban.with(this)
-                    .load(images[0].path)
-                    .get()
-                val requestBody =
-                    RequestBody.create(MediaType.parse("multipart/form-data"), mutableList2[0])
-                val body: MultipartBody.Part = MultipartBody.Part.createFormData(
-                    "file",
-                    mutableList2[0].name,
-                    requestBody
-                )
-                parts.add(body)
-                parts.add(MultipartBody.Part.createFormData("drive", "qiniu"))
-                viewModel.uploadFile2(parts)
+                viewModel.launchUI {
+                    val mutableList2 = withContext(Dispatchers.IO) {
+                        Luban.with(this@JuBaoActivity)
+                            .load(images[0].path)
+                            .get()
+                    }
+                    val requestBody =
+                        RequestBody.create(MediaType.parse("multipart/form-data"), mutableList2[0])
+                    val body: MultipartBody.Part = MultipartBody.Part.createFormData(
+                        "file",
+                        mutableList2[0].name,
+                        requestBody
+                    )
+                    parts.add(body)
+                    parts.add(MultipartBody.Part.createFormData("drive", "qiniu"))
+                    viewModel.uploadFile2(parts)
+                }
 
             }
         }

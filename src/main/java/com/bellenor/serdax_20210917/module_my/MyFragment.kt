@@ -99,10 +99,11 @@ class MyFragment : BaseDataBindingFragment<BaseViewModel, FragmentMainMyBinding>
                     getString(R.string.tuichu5)
                 ).setOnOkButtonClickListener { baseDialog, v ->
                     baseDialog.doDismiss()
-                    viewModel.launchUI { viewModel.baseRepository.delete_user(hashMapOf("123" to "456")) }.invokeOnCompletion {
-                    //跳转登录
-                    UserManager.layout()
-                    ARouter.getInstance().build("/comm/login").navigation()
+                    viewModel.launchUI {
+                        viewModel.baseRepository.delete_user(hashMapOf("123" to "456"))
+                        //跳转登录
+                        UserManager.layout()
+                        ARouter.getInstance().build("/comm/login").navigation()
                     }
                     true
                 }

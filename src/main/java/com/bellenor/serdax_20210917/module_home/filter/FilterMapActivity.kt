@@ -1,5 +1,6 @@
 package com.bellenor.serdax_20210917.module_home.filter
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -76,8 +77,8 @@ class FilterMapActivity : BaseDataBindingActivity<BaseViewModel, ActivityFilterM
                 R.mipmap.dingwei
             )
         )
-        myLocationStyle.radiusFillColor(android.R.color.transparent)
-        myLocationStyle.strokeColor(android.R.color.transparent)
+        myLocationStyle.radiusFillColor(Color.TRANSPARENT)
+        myLocationStyle.strokeColor(Color.TRANSPARENT)
         aMap.setMyLocationStyle(myLocationStyle)
 
         initLoc()
@@ -126,6 +127,8 @@ class FilterMapActivity : BaseDataBindingActivity<BaseViewModel, ActivityFilterM
                 //当关键字不为空时才进行搜索
                 if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                     if (!TextUtils.isEmpty(mDataBinding.etSearch.text.toString())) {
+                        adPoiListAdapter.selectPos = -1
+                        city = ""
                         adPoiListAdapter.data.clear()
                         adPoiListAdapter.notifyDataSetChanged()
                         getPoiSearch(mDataBinding.etSearch.text.toString())
@@ -148,6 +151,8 @@ class FilterMapActivity : BaseDataBindingActivity<BaseViewModel, ActivityFilterM
     }
 
     override fun onDestroy() {
+        mDataBinding.bmapView.onDestroy()
+        mLocationClient.onDestroy()
         super.onDestroy()
     }
 
@@ -170,6 +175,8 @@ class FilterMapActivity : BaseDataBindingActivity<BaseViewModel, ActivityFilterM
         mLocationClient = AMapLocationClient(applicationContext)
         mLocationClient.setLocationListener(object : AMapLocationListener {
             override fun onLocationChanged(p0: AMapLocation) {
+                //定位失败时不覆盖已有的城市和坐标
+                if (p0.errorCode != 0) return
                 App.city = p0.city
                 App.city2 = p0.city
                 App.lat = p0.latitude
@@ -177,7 +184,8 @@ class FilterMapActivity : BaseDataBindingActivity<BaseViewModel, ActivityFilterM
                 if (mListener != null) {
                     mListener!!.onLocationChanged(p0)
                 }
-                getPoiSearch(p0.city)
+                //用户已按关键字搜索时不再按城市搜索
+                if (!::poiSearch.isInitialized) getPoiSearch(p0.city)
             }
 
         })

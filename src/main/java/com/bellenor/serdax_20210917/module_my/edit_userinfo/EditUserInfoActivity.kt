@@ -36,6 +36,8 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -602,17 +604,19 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
                 val files: MutableList<MultipartBody.Part> = mutableListOf<MultipartBody.Part>()
 
+                val path = tempList.get(tempList!!.size - 1)!!.path
+                viewModel.launchUI {
+                    val file = withContext(Dispatchers.IO) { Luban.with(this@EditUserInfoActivity).load(path).get()[0] }
 
-                val file = Luban.with(this).load(tempList.get(tempList!!.size - 1)!!.path).get()[0]
 
+                    var body = RequestBody.create(MediaType.parse("multipart/form-data"), file!!)
 
-                var body = RequestBody.create(MediaType.parse("multipart/form-data"), file!!)
+                    files.add(MultipartBody.Part.createFormData("file", file.name, body))
 
-                files.add(MultipartBody.Part.createFormData("file", file.name, body))
+                    files.add(MultipartBody.Part.createFormData("drive", "qiniu"))
 
-                files.add(MultipartBody.Part.createFormData("drive", "qiniu"))
-
-                viewModel.uploadFile(files)
+                    viewModel.uploadFile(files)
+                }
 
 
             } else if (requestCode == REQUEST_CODE_SELECT_101) {
@@ -621,15 +625,17 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
                 val files: MutableList<MultipartBody.Part> = mutableListOf<MultipartBody.Part>()
 
-                val file = Luban.with(this).load(tempList3!!.get(0)!!.path).get()[0]
+                viewModel.launchUI {
+                    val file = withContext(Dispatchers.IO) { Luban.with(this@EditUserInfoActivity).load(tempList3!!.get(0)!!.path).get()[0] }
 
 
-                var body = RequestBody.create(MediaType.parse("multipart/form-data"), file!!)
+                    var body = RequestBody.create(MediaType.parse("multipart/form-data"), file!!)
 
-                files.add(MultipartBody.Part.createFormData("file", file.name, body))
+                    files.add(MultipartBody.Part.createFormData("file", file.name, body))
 
-                files.add(MultipartBody.Part.createFormData("drive", "qiniu"))
-                viewModel.uploadFile2(files)
+                    files.add(MultipartBody.Part.createFormData("drive", "qiniu"))
+                    viewModel.uploadFile2(files)
+                }
             }
 
 
