@@ -15,6 +15,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bellenor.MainThreadWork
 import com.bellenor.TestBackend
 import com.bellenor.TestBackend.waitUntil
 import com.bellenor.lib_base.http.BaseRepository
@@ -32,6 +33,7 @@ import com.bellenor.serdax_20210917.module_dynamic.fabu.ReleaseDynamicActivity
 import com.lzy.imagepicker.bean.ImageItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -184,7 +187,9 @@ class DynamicJobsTest {
     }
 
     @Test
+    @Config(shadows = [MainThreadWork.Decode::class])
     fun j15PublishTextAndPictures() {
+        MainThreadWork.seen = false
         TestBackend.login("13900000015")
         val act = start(ReleaseDynamicActivity::class.java)
         val b = act.mDataBinding
@@ -210,6 +215,7 @@ class DynamicJobsTest {
         val top = feedTop()
         assertEquals("今天天气不错", top.text)
         assertEquals(1, top.main_graph.size)
+        assertFalse("picture decoded on the main thread", MainThreadWork.seen)
     }
 
     @Test
@@ -231,13 +237,17 @@ class DynamicJobsTest {
     }
 
     @Test
+    @Config(shadows = [MainThreadWork.Retrieve::class])
     fun j16DetailCommentLikeFollow() {
-        val (author, id) = post("13900000116", "第一条动态", "main_graph" to "${img("a")},${img("b")}")
+        MainThreadWork.seen = false
+        val (author, id) = post("13900000116", "第一条动态", "main_graph" to "${img("a")},${img("b")}",
+            "video_url" to "${System.getProperty("serdax.base_url")}files/v.mp4")
         TestBackend.login("13900000016")
         val act = start(DynamicDetailActivity::class.java, Intent().putExtra("id", id))
         val b = act.mDataBinding
         waitUntil { b.dyContentTv.text.toString() == "第一条动态" }
         assertEquals(2, b.dyImageRecyc.adapter.count)
+        assertFalse("video opened on the main thread", MainThreadWork.seen)
         assertEquals(author.nickname, b.dyNameText.text.toString())
         assertEquals(0, b.rvView.adapter!!.itemCount)
         b.pinglun.performClick()

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import com.bellenor.MainThreadWork
 import com.bellenor.TestBackend
 import com.bellenor.TestBackend.waitUntil
 import com.bellenor.lib_base.base.BaseDataBindingActivity
@@ -30,6 +31,7 @@ import com.lzy.imagepicker.bean.ImageItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -171,7 +174,9 @@ class MsgJobsTest {
     }
 
     @Test
+    @Config(shadows = [MainThreadWork.Decode::class])
     fun j23SocketChatHistoryTextAndPicture() {
+        MainThreadWork.seen = false
         val me = TestBackend.login("13900002300")
         val him = member("13900002301", "小雪")
         runBlocking { repo.send_msg(hashMapOf("msg_type" to "1", "to_user_id" to "${me.uid}", "message" to "在吗")) }
@@ -196,6 +201,7 @@ class MsgJobsTest {
         shadowOf(chat).receiveResult(started.intent, ImagePicker.RESULT_CODE_ITEMS, Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, arrayListOf(ImageItem().apply { path = file.path })))
         waitUntil { bubbles(b).size == 3 }
         assertEquals("2", bubbles(b)[2].msg_type)
+        assertFalse("picture decoded on the main thread", MainThreadWork.seen)
         val before = ShadowDialog.getLatestDialog()
         shown(b, 2).findViewById<View>(R.id.iv_img).performClick()
         assertTrue(ShadowDialog.getLatestDialog().let { it !== before && it.isShowing })

@@ -7,13 +7,13 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import com.bellenor.MainThreadWork
 import com.bellenor.TestBackend
 import com.bellenor.TestBackend.waitUntil
 import com.bellenor.lib_base.App
@@ -63,10 +63,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -78,22 +75,6 @@ class MyJobsTest {
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
-
-    /** Decodes as Robolectric does, noting a picture decoded on the main thread. Returns Any?, as a static with
-     *  the parent's JVM signature cannot be declared again. */
-    @Implements(BitmapFactory::class)
-    class Decode : ShadowBitmapFactory() {
-        companion object {
-            var onMain = false
-
-            @JvmStatic
-            @Implementation
-            fun decodeFile(path: String, opts: BitmapFactory.Options?): Any? {
-                if (Looper.myLooper() == Looper.getMainLooper()) onMain = true
-                return ShadowBitmapFactory.decodeFile(path, opts)
-            }
-        }
-    }
 
     @Before
     fun arouterOnThisApp() {
@@ -268,8 +249,9 @@ class MyJobsTest {
     }
 
     @Test
-    @Config(shadows = [Decode::class])
+    @Config(shadows = [MainThreadWork.Decode::class])
     fun j26AvatarAndPhotoWallOpenOnePickerEachAndUpload() {
+        MainThreadWork.seen = false
         TestBackend.login("13900000226")
         val act = editProfile()
         val b = act.mDataBinding
@@ -284,7 +266,7 @@ class MyJobsTest {
         waitUntil { act.isFinishing }
         assertTrue(material().head_portrait.contains("/files/"))
         assertEquals(act.adapter.data[0].image.path, material().cover_map)
-        assertFalse("picture compressed on the main thread", Decode.onMain)
+        assertFalse("picture decoded on the main thread", MainThreadWork.seen)
     }
 
     /** Member [from] gives [to] gift 3 (13.14), paid; then [to] is logged in. */
