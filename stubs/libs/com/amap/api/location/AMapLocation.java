@@ -10,6 +10,10 @@ public class AMapLocation extends Location {
         super(l);
     }
 
+    public int getErrorCode() {
+        return 0; // only real fixes are reported
+    }
+
     public String getCity() {
         return city;
     }

@@ -17,6 +17,7 @@ public class AMapLocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
     private AMapLocationClientOption option = new AMapLocationClientOption();
+    private LocationListener updates;
 
     public AMapLocationClient(Context context) {
         this.context = context.getApplicationContext();
@@ -44,13 +45,21 @@ public class AMapLocationClient {
                 handler.post(() -> report(fix));
             }
             if (!option.isOnceLocation()) {
-                LocationListener ll = this::report;
+                updates = this::report;
                 for (String p : lm.getProviders(true)) {
-                    lm.requestLocationUpdates(p, option.interval, 0f, ll, Looper.getMainLooper());
+                    lm.requestLocationUpdates(p, option.interval, 0f, updates, Looper.getMainLooper());
                 }
             }
         } catch (SecurityException ignored) {
         }
+    }
+
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (lm != null && updates != null) lm.removeUpdates(updates);
+        updates = null;
+        listener = null;
     }
 
     private void report(Location l) {

@@ -65,7 +65,7 @@ abstract class BaseDataBindingFragment<VM, DB : ViewDataBinding> : Fragment() wh
     }
 
     private fun startObserveError() {
-        viewModel.error.observe(requireActivity(), Observer { error ->
+        viewModel.error.observe(viewLifecycleOwner, Observer { error ->
             when (error) {
                 is ApiException -> showToast(error.msg)
                 is SocketTimeoutException -> showToast("网络连接超时")

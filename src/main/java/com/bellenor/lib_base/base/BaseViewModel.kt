@@ -12,6 +12,7 @@ import com.bellenor.lib_base.model.MyMemberInfoBean
 import com.bellenor.lib_base.model.OtherUserBean
 import com.bellenor.lib_base.model.UploadFile
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -38,12 +39,14 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     }
 
     /**
-     * 在 viewModelScope 中执行 block，异常写入 error，结束时 finally 置为 200
+     * 在 viewModelScope 中执行 block，异常写入 error（取消照常抛出），结束时 finally 置为 200
      * @param block 函数参数,供调用者写处理UI或其他事情的逻辑
      */
     fun launchUI(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch {
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorLiveData.value = e
         } finally {

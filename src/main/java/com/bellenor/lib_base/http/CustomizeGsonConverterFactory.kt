@@ -22,7 +22,7 @@ class CustomizeGsonConverterFactory private constructor(private val gson: Gson) 
                 val json = it.string()
                 val obj = JsonParser.parseString(json).asJsonObject
                 if (obj.get("code").asInt != 200) {
-                    throw ApiException(obj.get("message")?.asString ?: "")
+                    throw ApiException(obj.get("message")?.takeIf { !it.isJsonNull }?.asString ?: "")
                 }
                 adapter.fromJson(json)
             }

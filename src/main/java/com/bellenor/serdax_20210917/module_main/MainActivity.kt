@@ -132,6 +132,7 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
         mLocationClient = AMapLocationClient(applicationContext)
 //设置定位监听
         mLocationClient.setLocationListener(AMapLocationListener { amapLocation ->
+            if (amapLocation!!.getErrorCode() != 0) return@AMapLocationListener
             App.Companion.lat = amapLocation!!.getLatitude()
             App.Companion.lon = amapLocation!!.getLongitude()
             Log.d("mLocationClient", App.Companion.lat.toString() + "--" + App.Companion.lon)
@@ -169,6 +170,7 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         socketClient?.close()
+        if (::mLocationClient.isInitialized) mLocationClient.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

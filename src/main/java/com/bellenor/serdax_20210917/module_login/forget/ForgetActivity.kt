@@ -10,7 +10,7 @@ class ForgetActivity : BaseDataBindingActivity<ForgetViewModel, ActivityLoginFor
     private var timer: CountDownTimer? = null
     override fun startObserve() {
         viewModel.error.observe(this, Observer {
-            viewModel.sendCodeClick.postValue(true)
+            if (timer == null) viewModel.sendCodeClick.postValue(true)
         })
         viewModel.sendCode.observe(this, Observer {
             showCode()
@@ -36,10 +36,16 @@ class ForgetActivity : BaseDataBindingActivity<ForgetViewModel, ActivityLoginFor
             }
             override fun onFinish() {
                 mDataBinding.sendCode.text= getString(R.string.ssss1)
+                timer = null
                 viewModel.sendCodeClick.postValue(true)
             }
         }
         timer?.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
     }
 
     override fun getLayoutId(): Int {

@@ -101,17 +101,17 @@ class LoginActivity : BaseDataBindingActivity<LoginViewModel, ActivityLoginLogin
                     map["gender"] = "2"
                 }
                 map["avatar_url"] = data["iconurl"].toString()
-                if (TextUtils.isEmpty(data["country"].toString())) {
+                if (TextUtils.isEmpty(data["country"])) {
                     map["country"] = "未知"
                 } else {
                     map["country"] = data["country"].toString()
                 }
-                if (TextUtils.isEmpty(data["province"].toString())) {
+                if (TextUtils.isEmpty(data["province"])) {
                     map["province"] = "未知"
                 } else {
                     map["province"] = data["province"].toString()
                 }
-                if (TextUtils.isEmpty(data["city"].toString())) {
+                if (TextUtils.isEmpty(data["city"])) {
                     map["city"] = "未知"
                 } else {
                     map["city"] = data["city"].toString()

@@ -24,7 +24,7 @@ class RegisterActivity: BaseDataBindingActivity<RegisterViewModel, ActivityLogin
 
     override fun startObserve() {
         viewModel.error.observe(this, Observer {
-            viewModel.sendCodeClick.postValue(true)
+            if (timer == null) viewModel.sendCodeClick.postValue(true)
         })
 
         viewModel.sendCode.observe(this, Observer {
@@ -67,8 +67,14 @@ class RegisterActivity: BaseDataBindingActivity<RegisterViewModel, ActivityLogin
 
             override fun onFinish() {
                 mDataBinding.sendCode.setText(getString(R.string.ssss1))
+                timer = null
                 viewModel.sendCodeClick.postValue(true)
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
     }
 }

@@ -15,12 +15,13 @@ import io.rong.imkit.utils.RouteUtils
 import io.rong.sight.SightExtensionModule
 
 class SplashActivity : BaseDataBindingActivity<BaseViewModel,ActivitySplashBinding>() {
+    private val handler = Handler()
     override fun getLayoutId(): Int {
         return R.layout.activity_splash
     }
 
     override fun initView() {
-        Handler().postDelayed({
+        handler.postDelayed({
             if (UserManager.IS_LOGIN) {
                 ARouter.getInstance().build("/comm/main").navigation()
                 finish()
@@ -45,5 +46,10 @@ class SplashActivity : BaseDataBindingActivity<BaseViewModel,ActivitySplashBindi
     }
 
     override fun startObserve() {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 }
