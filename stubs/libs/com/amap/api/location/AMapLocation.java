@@ -10,15 +10,15 @@ public class AMapLocation extends Location {
         super(l);
     }
 
+    public int getErrorCode() {
+        return 0; // only real fixes are reported
+    }
+
     public String getCity() {
         return city;
     }
 
     public void setCity(String city) {
         this.city = city;
-    }
-
-    public int getErrorCode() {
-        return 0;
     }
 }
