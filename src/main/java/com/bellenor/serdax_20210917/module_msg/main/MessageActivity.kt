@@ -200,9 +200,9 @@ class MessageActivity : BaseDataBindingActivity<MsgMainViewModel, ActivityMessag
                 val images: ArrayList<ImageItem> = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
                 tempList.addAll(images)
                 val files: MutableList<MultipartBody.Part> = ArrayList()
-                val luban = Luban.with(this).load(tempList[0].path)
+                val path = tempList[0].path
                 viewModel.launchUI {
-                    val photo: File = withContext(Dispatchers.IO) { luban.get()[0] }
+                    val photo: File = withContext(Dispatchers.IO) { Luban.with(this@MessageActivity).load(path).get()[0] }
                     val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"),photo)
                     val body: MultipartBody.Part =
                         MultipartBody.Part.createFormData("file", photo.getName(), requestBody)
