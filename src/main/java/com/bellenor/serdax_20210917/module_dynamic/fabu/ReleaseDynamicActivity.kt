@@ -245,7 +245,8 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
                         val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
                         requestBodys.add(MultipartBody.Part.createFormData("file", file.name, requestBody))
                         requestBodys.add(MultipartBody.Part.createFormData("drive", "qiniu"))
-                        imgUploadUrl[temp] = viewModel.baseRepository.uploadImage(requestBodys).data.url
+                        val url = viewModel.baseRepository.uploadImage(requestBodys).data.url
+                        if (temp in tempList) imgUploadUrl[temp] = url //已删除的图片不再记录
                     }
                     imageListAll1.add(ImageItems(1, temp))
                 }
