@@ -60,7 +60,7 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
                             "请先购买会员",
                             "去购买"
                         )
-                            .setOnOkButtonClickListener(HomeFragmentStartObserveClosure1x1)
+                            .setOnOkButtonClickListener(HomeVipDialogOkClick)
                             .setCancelable(false);
                     }
                 }
@@ -257,7 +257,7 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
 
 
     override fun initEvent() {
-        mDataBinding.llSousuo.setOnClickListener(HomeFragmentInitEventClosure)
+        mDataBinding.llSousuo.setOnClickListener(HomeOpenFilterClick)
         mDataBinding.ivPuGuang.setOnClickListener(object:View.OnClickListener{
             override fun onClick(view: View?) {
 
@@ -288,10 +288,10 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
                         .placeholder(R.mipmap.ic_launcher_app)
                         .error(R.mipmap.ic_launcher_app)
                         .into(it.iv_img)
-                    it.iv_like.setOnClickListener(HomeFragmentAdapterOnBindViewHolderInlinedLetLambda1(it,this,position))
-                    it.iv_like_no.setOnClickListener(HomeFragmentAdapterOnBindViewHolderInlinedLetLambda2(it,this,position))
-                    it.iv_weixin.setOnClickListener(HomeFragmentAdapterOnBindViewHolderInlinedLetLambda3(it,this,position))
-                    it.iv_message.setOnClickListener(HomeFragmentAdapterOnBindViewHolderInlinedLetLambda4(it,this,position))
+                    it.iv_like.setOnClickListener(HomeCardLikeClick(it,this,position))
+                    it.iv_like_no.setOnClickListener(HomeCardDislikeClick(it,this,position))
+                    it.iv_weixin.setOnClickListener(HomeCardWeixinClick(it,this,position))
+                    it.iv_message.setOnClickListener(HomeCardChatClick(it,this,position))
                     it.tv_age.text=data[position].age
                     it.tv_xingzuo.text=data[position].constellation
                     it.tv_name_text.text=data[position].nickname
@@ -299,7 +299,7 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
                     it.tv_juli2.text=data[position].distance
                     it.tvVip.visibility=if(data[position].level=="1") View.VISIBLE else View.GONE
 
-                    it.iv_img.setOnClickListener(HomeFragmentAdapterOnBindViewHolderInlinedLetLambda5(it,this,position))
+                    it.iv_img.setOnClickListener(HomeCardOpenDetailClick(it,this,position))
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.model.HomeListSubBean
 
-internal class HomeFragmentAdapterOnBindViewHolderInlinedLetLambda5(
+internal class HomeCardOpenDetailClick(
   private val holder: HomeFragment.Adapter.ViewHolder,
   private val adapter: HomeFragment.Adapter,
   private val position: Int

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.kongzue.dialog.interfaces.OnDialogButtonClickListener
 import com.kongzue.dialog.util.BaseDialog
 
-internal object HomeFragmentStartObserveClosure1x1 : OnDialogButtonClickListener {
+internal object HomeVipDialogOkClick : OnDialogButtonClickListener {
   public override fun onClick(baseDialog: BaseDialog?, v: View?): Boolean {
     ARouter.getInstance().build("/comm/my_vip_center").withString("isVip", "0").navigation()
     baseDialog!!.doDismiss()
