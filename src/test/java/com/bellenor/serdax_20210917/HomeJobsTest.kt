@@ -115,7 +115,7 @@ class HomeJobsTest {
     private fun <T : Activity> start(c: Class<T>): T = Robolectric.buildActivity(c).also { controllers.add(it) }.setup().get()
 
     private fun home(): HomeFragment {
-        val home = start(MainActivity::class.java).homeFragment1
+        val home = start(MainActivity::class.java).homeFragment
         waitUntil { home.isResumed && home.mAdapter.data.isNotEmpty() }
         return home
     }
@@ -147,7 +147,7 @@ class HomeJobsTest {
         val main = start(MainActivity::class.java)
         waitUntil { App.lat == 43.8 && App.lon == 87.6 }
         waitUntil { nextStarted()?.let { it.component!!.className.endsWith("EditUserInfoActivity") && it.getStringExtra("isBack") == "1" } == true }
-        val tabs = listOf(R.id.radio_tab1 to main.homeFragment1, R.id.radio_tab2 to main.nearFragment,
+        val tabs = listOf(R.id.radio_tab1 to main.homeFragment, R.id.radio_tab2 to main.nearFragment,
             R.id.radio_tab3 to main.dynamicFragment, R.id.radio_tab4 to main.msgFragment, R.id.radio_tab5 to main.myFragment)
         for ((id, frag) in tabs) {
             main.findViewById<RadioButton>(id).performClick()

@@ -170,7 +170,7 @@ class LoginJobsTest {
         s.tvEnter.performClick()
         toast("修改成功")
         assertTrue(sex.isFinishing)
-        val home = next<MainActivity>().homeFragment1
+        val home = next<MainActivity>().homeFragment
         assertEquals("2", LitePal.findAll(Login::class.java).single().gender)
         assertEquals("2", runBlocking { BaseRepository().member_info(hashMapOf("1" to "2")) }.data!!.member.gender)
         waitUntil { home.mAdapter.data.isNotEmpty() }

@@ -48,7 +48,7 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
     private lateinit var mLocationClient: AMapLocationClient
     private lateinit var mLocationOption: AMapLocationClientOption
 
-    var homeFragment1 = HomeFragment()
+    var homeFragment = HomeFragment()
     var nearFragment = NearFragment()
     var dynamicFragment = DynamicFragment()
     var msgFragment = MsgFragment()
@@ -158,7 +158,7 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
 
     override fun onCheckedChanged(radioGroup: RadioGroup?, checked: Int) {
         when(checked){
-            R.id.radio_tab1 -> FragmentUtils.addOrShowFragmentToActivity(supportFragmentManager,homeFragment1,R.id.frameLayout_main)
+            R.id.radio_tab1 -> FragmentUtils.addOrShowFragmentToActivity(supportFragmentManager,homeFragment,R.id.frameLayout_main)
             R.id.radio_tab2 -> FragmentUtils.addOrShowFragmentToActivity(supportFragmentManager,nearFragment,R.id.frameLayout_main)
             R.id.radio_tab3 -> FragmentUtils.addOrShowFragmentToActivity(supportFragmentManager,dynamicFragment,R.id.frameLayout_main)
             R.id.radio_tab4 -> FragmentUtils.addOrShowFragmentToActivity(supportFragmentManager,msgFragment,R.id.frameLayout_main)
@@ -180,8 +180,8 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
                 viewModel.bindSocket(event.client_id)
             }
             "filter" -> { //收到筛选列表
-                homeFragment1.filtereMap = event.map
-                homeFragment1.loadData2()
+                homeFragment.filterMap = event.map
+                homeFragment.reloadData()
             }
         }
     }

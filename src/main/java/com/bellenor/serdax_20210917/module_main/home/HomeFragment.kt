@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
 class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBinding>() {
     lateinit var mAdapter:Adapter
     var page=1
-    var filtereMap=HashMap<String,String>()
+    var filterMap=HashMap<String,String>()
     var likeBean=HomeListSubBean()
     var weixinPaid=false
 
@@ -236,7 +236,7 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
 
 
 
-    fun loadData2(){
+    fun reloadData(){
         page=1
         mAdapter.data.clear()
         mAdapter.notifyDataSetChanged()
@@ -250,7 +250,7 @@ class HomeFragment : BaseDataBindingFragment<HomeViewModel, FragmentMainHomeBind
     fun getMap(): HashMap<String, String>{
         val map=HashMap<String,String>()
         map.put("page",(page++).toString())
-        map.putAll(filtereMap)
+        map.putAll(filterMap)
         return map
     }
 
