@@ -104,7 +104,7 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
                 log("融云连接失败：--"+e)
             }
 
-            override fun onDatabaseOpened(p0: RongIMClient.DatabaseOpenStatus) {
+            override fun onDatabaseOpened(status: RongIMClient.DatabaseOpenStatus) {
             }
         })
     }
@@ -120,8 +120,8 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
         rxPermissions.request(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
-        ).subscribe(Consumer { aBoolean: Boolean ->
-            if (aBoolean) {
+        ).subscribe(Consumer { granted: Boolean ->
+            if (granted) {
                 initLoc()
             }
         })
@@ -133,9 +133,9 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
 //设置定位监听
         mLocationClient.setLocationListener(AMapLocationListener { amapLocation ->
             if (amapLocation!!.getErrorCode() != 0) return@AMapLocationListener
-            App.Companion.lat = amapLocation!!.getLatitude()
-            App.Companion.lon = amapLocation!!.getLongitude()
-            Log.d("mLocationClient", App.Companion.lat.toString() + "--" + App.Companion.lon)
+            App.lat = amapLocation!!.getLatitude()
+            App.lon = amapLocation!!.getLongitude()
+            Log.d("mLocationClient", App.lat.toString() + "--" + App.lon)
         })
 //声明定位参数
         mLocationOption = AMapLocationClientOption()
