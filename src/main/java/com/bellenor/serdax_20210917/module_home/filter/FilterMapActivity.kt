@@ -86,15 +86,15 @@ class FilterMapActivity : BaseDataBindingActivity<BaseViewModel, ActivityFilterM
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 adPoiListAdapter.selectPos = position
                 city =
-                    (adPoiListAdapter.data[position] as PoiItem).cityName
+                    adPoiListAdapter.data[position].cityName
                 adPoiListAdapter.notifyDataSetChanged()
                 // zoom 15, tilt 0, bearing 30
                 aMap.moveCamera(
                     CameraUpdateFactory.newCameraPosition(
                         CameraPosition(
                             LatLng(
-                                (adPoiListAdapter.data[position] as PoiItem).latLonPoint.latitude,
-                                (adPoiListAdapter.data[position] as PoiItem).latLonPoint.longitude
+                                adPoiListAdapter.data[position].latLonPoint.latitude,
+                                adPoiListAdapter.data[position].latLonPoint.longitude
                             ),
                             15f,
                             0f,
@@ -174,18 +174,18 @@ class FilterMapActivity : BaseDataBindingActivity<BaseViewModel, ActivityFilterM
     private fun initLoc() {
         mLocationClient = AMapLocationClient(applicationContext)
         mLocationClient.setLocationListener(object : AMapLocationListener {
-            override fun onLocationChanged(p0: AMapLocation) {
+            override fun onLocationChanged(location: AMapLocation) {
                 //定位失败时不覆盖已有的城市和坐标
-                if (p0.errorCode != 0) return
-                App.city = p0.city
-                App.city2 = p0.city
-                App.lat = p0.latitude
-                App.lon = p0.longitude
+                if (location.errorCode != 0) return
+                App.city = location.city
+                App.city2 = location.city
+                App.lat = location.latitude
+                App.lon = location.longitude
                 if (mListener != null) {
-                    mListener!!.onLocationChanged(p0)
+                    mListener!!.onLocationChanged(location)
                 }
                 //用户已按关键字搜索时不再按城市搜索
-                if (!::poiSearch.isInitialized) getPoiSearch(p0.city)
+                if (!::poiSearch.isInitialized) getPoiSearch(location.city)
             }
 
         })
@@ -209,13 +209,13 @@ class FilterMapActivity : BaseDataBindingActivity<BaseViewModel, ActivityFilterM
         mLocationClient.startLocation()
     }
 
-    override fun onPoiSearched(p0: PoiResult?, p1: Int) {
-        if (p0 != null && p0.pois != null) {
-            adPoiListAdapter.addData(p0.pois)
+    override fun onPoiSearched(result: PoiResult?, code: Int) {
+        if (result != null && result.pois != null) {
+            adPoiListAdapter.addData(result.pois)
         }
     }
 
-    override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
+    override fun onPoiItemSearched(item: PoiItem?, code: Int) {
 
     }
 }
