@@ -16,16 +16,16 @@ import org.greenrobot.eventbus.EventBus
 
 class FilterActivity : BaseDataBindingActivity<FilterViewModel, ActivityFilterBinding>() {
 
-    var start_0_pro = 0
+    var distance = 0
 
-    var start_1_min = 18
-    var start_1_max = 50
+    var ageMin = 18
+    var ageMax = 50
 
-    var start_2_min = 120
-    var start_2_max = 200
+    var heightMin = 120
+    var heightMax = 200
 
-    var start_3_min = 40
-    var start_3_max = 120
+    var weightMin = 40
+    var weightMax = 120
 
     override fun getLayoutId(): Int {
         return R.layout.activity_filter
@@ -36,28 +36,28 @@ class FilterActivity : BaseDataBindingActivity<FilterViewModel, ActivityFilterBi
 
         if (oldMap != null) {
             if (oldMap.containsKey("distance")) {
-                oldMap["distance"]?.let { start_0_pro = it.toInt() }
+                oldMap["distance"]?.let { distance = it.toInt() }
             }
 
             if (oldMap.containsKey("age_start")) {
-                oldMap["age_start"]?.let { start_1_min = it.toInt() }
+                oldMap["age_start"]?.let { ageMin = it.toInt() }
             }
             if (oldMap.containsKey("age_end")) {
-                oldMap["age_end"]?.let { start_1_max = it.toInt() }
+                oldMap["age_end"]?.let { ageMax = it.toInt() }
             }
 
             if (oldMap.containsKey("height_start")) {
-                oldMap["height_start"]?.let { start_2_min = it.toInt() }
+                oldMap["height_start"]?.let { heightMin = it.toInt() }
             }
             if (oldMap.containsKey("height_end")) {
-                oldMap["height_end"]?.let { start_2_max = it.toInt() }
+                oldMap["height_end"]?.let { heightMax = it.toInt() }
             }
 
             if (oldMap.containsKey("weight_start")) {
-                oldMap["weight_start"]?.let { start_3_min = it.toInt() }
+                oldMap["weight_start"]?.let { weightMin = it.toInt() }
             }
             if (oldMap.containsKey("weight_end")) {
-                oldMap["weight_end"]?.let { start_3_max = it.toInt() }
+                oldMap["weight_end"]?.let { weightMax = it.toInt() }
             }
         }
     }
@@ -83,8 +83,8 @@ class FilterActivity : BaseDataBindingActivity<FilterViewModel, ActivityFilterBi
             finish()
         }
 
-        mDataBinding.sbJuli.progress = start_0_pro
-        mDataBinding.tvJuli.text = start_0_pro.toString()
+        mDataBinding.sbJuli.progress = distance
+        mDataBinding.tvJuli.text = distance.toString()
         mDataBinding.sbJuli.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 mDataBinding.tvJuli.text = progress.toString()
@@ -94,45 +94,45 @@ class FilterActivity : BaseDataBindingActivity<FilterViewModel, ActivityFilterBi
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
 
-        mDataBinding.sbNianling.setStartingMinMax(start_1_min, start_1_max)
-        mDataBinding.tvNianling.text = "$start_1_min-$start_1_max"
+        mDataBinding.sbNianling.setStartingMinMax(ageMin, ageMax)
+        mDataBinding.tvNianling.text = "$ageMin-$ageMax"
         mDataBinding.sbNianling.setRangeSliderListener(object : MaterialRangeSlider.RangeSliderListener {
             override fun onMaxChanged(newValue: Int) {
-                start_1_max = newValue
-                mDataBinding.tvNianling.text = "$start_1_min-$start_1_max"
+                ageMax = newValue
+                mDataBinding.tvNianling.text = "$ageMin-$ageMax"
             }
 
             override fun onMinChanged(newValue: Int) {
-                start_1_min = newValue
-                mDataBinding.tvNianling.text = "$start_1_min-$start_1_max"
+                ageMin = newValue
+                mDataBinding.tvNianling.text = "$ageMin-$ageMax"
             }
         })
 
-        mDataBinding.sbShengao.setStartingMinMax(start_2_min, start_2_max)
-        mDataBinding.tvShengao.text = "$start_2_min-$start_2_max"
+        mDataBinding.sbShengao.setStartingMinMax(heightMin, heightMax)
+        mDataBinding.tvShengao.text = "$heightMin-$heightMax"
         mDataBinding.sbShengao.setRangeSliderListener(object : MaterialRangeSlider.RangeSliderListener {
             override fun onMaxChanged(newValue: Int) {
-                start_2_max = newValue
-                mDataBinding.tvShengao.text = "$start_2_min-$start_2_max"
+                heightMax = newValue
+                mDataBinding.tvShengao.text = "$heightMin-$heightMax"
             }
 
             override fun onMinChanged(newValue: Int) {
-                start_2_min = newValue
-                mDataBinding.tvShengao.text = "$start_2_min-$start_2_max"
+                heightMin = newValue
+                mDataBinding.tvShengao.text = "$heightMin-$heightMax"
             }
         })
 
-        mDataBinding.sbTizhong.setStartingMinMax(start_3_min, start_3_max)
-        mDataBinding.tvTizhong.text = "$start_3_min-$start_3_max"
+        mDataBinding.sbTizhong.setStartingMinMax(weightMin, weightMax)
+        mDataBinding.tvTizhong.text = "$weightMin-$weightMax"
         mDataBinding.sbTizhong.setRangeSliderListener(object : MaterialRangeSlider.RangeSliderListener {
             override fun onMaxChanged(newValue: Int) {
-                start_3_max = newValue
-                mDataBinding.tvTizhong.text = "$start_3_min-$start_3_max"
+                weightMax = newValue
+                mDataBinding.tvTizhong.text = "$weightMin-$weightMax"
             }
 
             override fun onMinChanged(newValue: Int) {
-                start_3_min = newValue
-                mDataBinding.tvTizhong.text = "$start_3_min-$start_3_max"
+                weightMin = newValue
+                mDataBinding.tvTizhong.text = "$weightMin-$weightMax"
             }
         })
 
