@@ -23,10 +23,10 @@ class RegisterViewModel : BaseViewModel() {
         }
         sendCodeClick.value=false
         launchUI {
-            val mutableMapOf = HashMap<String, String>()
-            mutableMapOf["mobile"] = phone.value.toString()
-            mutableMapOf["usage"] = "register"
-            val sms_code = baseRepository.sms_code(mutableMapOf)
+            val map = HashMap<String, String>()
+            map["mobile"] = phone.value.toString()
+            map["usage"] = "register"
+            val sms_code = baseRepository.sms_code(map)
             sendCode.value="发送"
             showToast(sms_code.message)
 
@@ -48,12 +48,12 @@ class RegisterViewModel : BaseViewModel() {
             return
         }
         launchUI {
-            val mutableMapOf = HashMap<String, String>()
-            mutableMapOf["mobile"] = phone.value.toString()
-            mutableMapOf["password"] = passWord.value.toString()
-            mutableMapOf["code"] = code.value.toString()
-            mutableMapOf["group"] = "app"
-            baseRepository.register(mutableMapOf)
+            val map = HashMap<String, String>()
+            map["mobile"] = phone.value.toString()
+            map["password"] = passWord.value.toString()
+            map["code"] = code.value.toString()
+            map["group"] = "app"
+            baseRepository.register(map)
             loginGo()
         }
     }
@@ -67,12 +67,12 @@ class RegisterViewModel : BaseViewModel() {
             showToast("请输入密码")
             return
         }
-        val mutableMapOf = HashMap<String, String>()
-        mutableMapOf["username"] = phone.value.toString()
-        mutableMapOf["password"] = passWord.value.toString()
-        mutableMapOf["group"] = "app"
+        val map = HashMap<String, String>()
+        map["username"] = phone.value.toString()
+        map["password"] = passWord.value.toString()
+        map["group"] = "app"
         launchUI {
-            val login = baseRepository.login(mutableMapOf)
+            val login = baseRepository.login(map)
             loginValue.value=login.data
         }
     }
