@@ -164,16 +164,16 @@ class LoginActivity : BaseDataBindingActivity<LoginViewModel, ActivityLoginLogin
             }
         }
         // 步骤5：利用SpannableString对象的setSpan（）方法设置需加入的span
-        var teps1 = SpannableString("《用户服务协议》")
-        teps1.setSpan(
+        var agreementLink = SpannableString("《用户服务协议》")
+        agreementLink.setSpan(
             clickableSpan1, 0,
-            teps1.length,
+            agreementLink.length,
             // 步骤6：设置Spanned.SPAN_EXCLUSIVE_EXCLUSIVE  = 表示前面和后面都不包括
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        mDataBinding?.tvNeirong?.append(teps1)
+        mDataBinding?.tvNeirong?.append(agreementLink)
         mDataBinding?.tvNeirong?.append(SpannableString("&"))
-        var teps2 = SpannableString("《隐私政策》")
+        var privacyLink = SpannableString("《隐私政策》")
         // 步骤4：在2个需被点击的文字部分上设置ClickableSpan
         val clickableSpan2 = object : ClickableSpan() {
             // 设置第2个span & 对应的点击事件
@@ -189,12 +189,12 @@ class LoginActivity : BaseDataBindingActivity<LoginViewModel, ActivityLoginLogin
             }
         }
 
-        teps2.setSpan(
+        privacyLink.setSpan(
             clickableSpan2, 0,
-            teps2.length,
+            privacyLink.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        mDataBinding?.tvNeirong?.append(teps2)
+        mDataBinding?.tvNeirong?.append(privacyLink)
         mDataBinding?.tvNeirong?.append(
             SpannableString(
                 "了解详细信息，如您点击“同意\"并开始接受我们的服务，即表示您已阅读并同意全部条款"
