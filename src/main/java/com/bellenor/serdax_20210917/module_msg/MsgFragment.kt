@@ -26,8 +26,7 @@ class MsgFragment : BaseDataBindingFragment<BaseViewModel, FragmentMainMsgBindin
         titleList.add("2")
         titleList.add("3")
 
-        val msfn = MsgSubFragmentNew()
-        mFragments.add(msfn)
+        mFragments.add(MsgSubFragmentNew())
         mFragments.add(MsgSub2Fragment())
         mFragments.add(MsgSub3Fragment())
 
