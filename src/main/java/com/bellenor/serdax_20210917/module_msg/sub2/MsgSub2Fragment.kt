@@ -64,7 +64,7 @@ class MsgSub2Fragment : BaseDataBindingFragment<MsgSub2ViewModel, FragmentMsgSub
     fun getMap(): HashMap<String, String> {
         var map: HashMap<String, String> = HashMap()
         map["page"] = page.toString()
-        map["type"] = 1.toString()
+        map["type"] = "1"
 
         return map
     }
