@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bellenor.lib_base.base.BaseDataBindingFragment
-import com.bellenor.lib_base.model.MsgListBean
 import com.bellenor.lib_base.view.ItemDecoration
 import com.bellenor.serdax_20210917.R
 import com.bellenor.serdax_20210917.databinding.FragmentMainMsgSubBinding
@@ -90,8 +89,8 @@ class MsgSubFragment : BaseDataBindingFragment<MsgSubViewModel, FragmentMainMsgS
                 position: Int
             ) {
                 RongIM.getInstance().startConversation(activity, Conversation.ConversationType.PRIVATE,
-                    (msgListAdapter.data[position] as MsgListBean).user.id,
-                    (msgListAdapter.data[position] as MsgListBean).user.nickname)
+                    msgListAdapter.data[position].user.id,
+                    msgListAdapter.data[position].user.nickname)
             }
 
         })
