@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
 import androidx.lifecycle.Observer
@@ -121,8 +122,8 @@ class MessageActivity : BaseDataBindingActivity<MsgMainViewModel, ActivityMessag
 
             etText.setOnEditorActionListener(object : TextView.OnEditorActionListener{
                 override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                    //4 为发送键
-                    if (actionId == 4) {
+                    //发送键
+                    if (actionId == EditorInfo.IME_ACTION_SEND) {
                         if (!TextUtils.isEmpty(etText.text.toString())) {
                             val map = HashMap<String, String>()
                             map["msg_type"] = "1"//1 文字
