@@ -48,7 +48,7 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
     private lateinit var mLocationClient: AMapLocationClient
     private lateinit var mLocationOption: AMapLocationClientOption
 
-    var homeFragment1 = HomeFragment()
+    var homeFragment = HomeFragment()
     var nearFragment = NearFragment()
     var dynamicFragment = DynamicFragment()
     var msgFragment = MsgFragment()
@@ -104,7 +104,7 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
                 log("融云连接失败：--"+e)
             }
 
-            override fun onDatabaseOpened(p0: RongIMClient.DatabaseOpenStatus) {
+            override fun onDatabaseOpened(status: RongIMClient.DatabaseOpenStatus) {
             }
         })
     }
@@ -120,8 +120,8 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
         rxPermissions.request(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
-        ).subscribe(Consumer { aBoolean: Boolean ->
-            if (aBoolean) {
+        ).subscribe(Consumer { granted: Boolean ->
+            if (granted) {
                 initLoc()
             }
         })
@@ -133,9 +133,9 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
 //设置定位监听
         mLocationClient.setLocationListener(AMapLocationListener { amapLocation ->
             if (amapLocation!!.getErrorCode() != 0) return@AMapLocationListener
-            App.Companion.lat = amapLocation!!.getLatitude()
-            App.Companion.lon = amapLocation!!.getLongitude()
-            Log.d("mLocationClient", App.Companion.lat.toString() + "--" + App.Companion.lon)
+            App.lat = amapLocation!!.getLatitude()
+            App.lon = amapLocation!!.getLongitude()
+            Log.d("mLocationClient", App.lat.toString() + "--" + App.lon)
         })
 //声明定位参数
         mLocationOption = AMapLocationClientOption()
@@ -158,7 +158,7 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
 
     override fun onCheckedChanged(radioGroup: RadioGroup?, checked: Int) {
         when(checked){
-            R.id.radio_tab1 -> FragmentUtils.addOrShowFragmentToActivity(supportFragmentManager,homeFragment1,R.id.frameLayout_main)
+            R.id.radio_tab1 -> FragmentUtils.addOrShowFragmentToActivity(supportFragmentManager,homeFragment,R.id.frameLayout_main)
             R.id.radio_tab2 -> FragmentUtils.addOrShowFragmentToActivity(supportFragmentManager,nearFragment,R.id.frameLayout_main)
             R.id.radio_tab3 -> FragmentUtils.addOrShowFragmentToActivity(supportFragmentManager,dynamicFragment,R.id.frameLayout_main)
             R.id.radio_tab4 -> FragmentUtils.addOrShowFragmentToActivity(supportFragmentManager,msgFragment,R.id.frameLayout_main)
@@ -180,8 +180,8 @@ class MainActivity : BaseDataBindingActivity<BaseViewModel, ActivityMainBinding>
                 viewModel.bindSocket(event.client_id)
             }
             "filter" -> { //收到筛选列表
-                homeFragment1.filtereMap = event.map
-                homeFragment1.loadData2()
+                homeFragment.filterMap = event.map
+                homeFragment.reloadData()
             }
         }
     }
