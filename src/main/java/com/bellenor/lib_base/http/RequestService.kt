@@ -28,14 +28,14 @@ object RequestService {
         val logInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message ->
             try {
                 URLDecoder.decode(message, "utf-8")
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         )
         logInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
-        val client = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
             .proxy(Proxy.NO_PROXY)
             .retryOnConnectionFailure(true)
             .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
@@ -47,11 +47,10 @@ object RequestService {
                 if (UserManager.IS_LOGIN) {
                     builder.addHeader(
                         "x-api-key",
-                        UserManager.user.login_token as String
+                        UserManager.user.login_token
                     )
                 }
-                val build = builder.build()
-                chain.proceed(build)
+                chain.proceed(builder.build())
             })
             .addInterceptor(Interceptor { chain ->
                 var request = chain.request()
@@ -80,22 +79,19 @@ object RequestService {
 
                     }
                     bodyBuilder.add("language",if(SharedPreferencesUtils.getParam(App.instance!!,"yy","zh").toString()=="zh") "0" else "1")
-                    val formBody1 = bodyBuilder.build()
-                    request = request.newBuilder().post(formBody1).build()
+                    request = request.newBuilder().post(bodyBuilder.build()).build()
                 }
                 chain.proceed(request)
             })
             .addInterceptor(logInterceptor)
             .build()
-
-        return client
     }
 
     fun getRetrofit(): Retrofit {
         var retrofit = mRetrofit
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl(BASE_URL+"")
+                .baseUrl(BASE_URL)
                 .validateEagerly(true)
                 .addConverterFactory(CustomizeGsonConverterFactory.create())
                 .addCallAdapterFactory(
@@ -114,7 +110,7 @@ object RequestService {
         var retrofit = mRetrofit
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl(BASE_URL+"")
+                .baseUrl(BASE_URL)
                 .validateEagerly(true)
                 .addConverterFactory(CustomizeGsonConverterFactory.create())
                 .addCallAdapterFactory(
