@@ -23,7 +23,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     private var clickTime: Long = 0
     var baseRepository: BaseRepository = BaseRepository()
     var imgFileData = MutableLiveData<UploadFile>()
-    var voiceFileData = MutableLiveData<UploadFile>()
+    var videoFileData = MutableLiveData<UploadFile>()
     var memberInfoBean = MutableLiveData<MyMemberInfoBean>()
     var imUserInfo = MutableLiveData<OtherUserBean>()
     private val errorLiveData by lazy { MutableLiveData<Exception>() }
@@ -89,10 +89,10 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     }
 
-    fun uploadVoices(imgFiles: List<MultipartBody.Part>) {
+    fun uploadVideo(videoFiles: List<MultipartBody.Part>) {
         launchUI {
-            val data = baseRepository.uploadVoices(imgFiles)
-            voiceFileData.value = data.data
+            val data = baseRepository.uploadVideo(videoFiles)
+            videoFileData.value = data.data
         }
 
     }

@@ -47,7 +47,7 @@ interface BaseApiService {
 
     @Multipart
     @POST("api/v1/file/videos")
-    suspend fun uploadVoices(@Part list: List<MultipartBody.Part>): ResponseData<UploadFile>
+    suspend fun uploadVideo(@Part list: List<MultipartBody.Part>): ResponseData<UploadFile>
 
     /**
      * 上传图片

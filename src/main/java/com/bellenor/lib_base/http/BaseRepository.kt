@@ -60,8 +60,8 @@ open class BaseRepository {
         return request { BaseApiServer.api.uploadImage(imgFiles) }
     }
 
-    suspend fun uploadVoices(imgFiles: List<MultipartBody.Part>): ResponseData<UploadFile> {
-        return request { BaseApiServer.api.uploadVoices(imgFiles) }
+    suspend fun uploadVideo(videoFiles: List<MultipartBody.Part>): ResponseData<UploadFile> {
+        return request { BaseApiServer.api.uploadVideo(videoFiles) }
     }
 
     suspend fun login(map: HashMap<String, String>): ResponseData<LoginBean> {

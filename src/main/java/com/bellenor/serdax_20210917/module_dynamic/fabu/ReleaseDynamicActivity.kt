@@ -216,7 +216,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
             disMiss()
             isCanFB = true
         })
-        viewModel.voiceFileData.observe(this, Observer {
+        viewModel.videoFileData.observe(this, Observer {
             shipinUrl = it.url
             mDataBinding.sorReleaseRv.visibility = View.GONE
             mDataBinding.videoView.visibility = View.VISIBLE
@@ -277,7 +277,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
                     requestBodys.add(MultipartBody.Part.createFormData("file", file.name, requestBody))
                     requestBodys.add(MultipartBody.Part.createFormData("drive", "qiniu"))
                     showLoading()
-                    viewModel.uploadVoices(requestBodys)
+                    viewModel.uploadVideo(requestBodys)
                 }
 
                 cursor!!.close()
