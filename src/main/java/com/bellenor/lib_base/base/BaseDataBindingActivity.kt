@@ -115,9 +115,9 @@ abstract class BaseDataBindingActivity<VM, DB : ViewDataBinding> : AppCompatActi
         StatusBarUtil.StatusBarLightMode(this, true)
     }
 
-    fun loadImage(imageView: ImageView, url: Int) {
+    fun loadImage(imageView: ImageView, resId: Int) {
 
-        Glide.with(this).load(url)
+        Glide.with(this).load(resId)
             .apply(RequestOptions().error(R.mipmap.no_tu).placeholder(R.mipmap.no_tu))
             .into(imageView)
     }

@@ -96,8 +96,8 @@ abstract class BaseDataBindingFragment<VM, DB : ViewDataBinding> : Fragment() wh
             .into(imageView)
     }
 
-    fun loadImage(imageView: ImageView, url: Int) {
-        Glide.with(this).load(url)
+    fun loadImage(imageView: ImageView, resId: Int) {
+        Glide.with(this).load(resId)
             .apply(RequestOptions().error(R.mipmap.no_tu).placeholder(R.mipmap.no_tu))
             .into(imageView)
     }
