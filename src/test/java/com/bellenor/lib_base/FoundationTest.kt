@@ -23,13 +23,13 @@ class FoundationTest {
 
     @Test
     fun storedLoginIsSeenAtStartAndClearedByLayout() {
-        UserManager.layout()
+        UserManager.logout()
         Login().apply { uid = 7; login_token = "tok"; rongyun_token = "7" }.save()
         UserManager.initData()
         assertTrue(UserManager.IS_LOGIN)
         assertEquals("tok", UserManager.getUser().login_token)
         assertEquals(7L, UserManager.user.uid)
-        UserManager.layout()
+        UserManager.logout()
         assertFalse(UserManager.IS_LOGIN)
         assertTrue(LitePal.findAll(Login::class.java).isEmpty())
     }

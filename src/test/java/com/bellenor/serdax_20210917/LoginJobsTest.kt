@@ -39,7 +39,7 @@ class LoginJobsTest {
 
     @Before
     fun loggedOut() {
-        UserManager.layout()
+        UserManager.logout()
         TestBackend.routeTo(RuntimeEnvironment.getApplication())
     }
 
@@ -105,7 +105,7 @@ class LoginJobsTest {
     @Test
     fun j2_checksStopWithTheirToasts_wrongPasswordShowsServerMessage() {
         TestBackend.login("13712340001")
-        UserManager.layout()
+        UserManager.logout()
         val login = open<Activity>("/comm/login")
         val b = binding<ActivityLoginLoginBinding>(login)
         b.tvLogin.performClick()
@@ -125,7 +125,7 @@ class LoginJobsTest {
     @Test
     fun j2_goodLoginStoresLoginAndOpensMain() {
         TestBackend.login("13712340002")
-        UserManager.layout()
+        UserManager.logout()
         val login = open<Activity>("/comm/login")
         logIn(login, "13712340002", "123456")
         toast("登录成功")
@@ -145,7 +145,7 @@ class LoginJobsTest {
     @Test
     fun j4_j7_registerThenChooseGenderThenMainAsksForMen() {
         TestBackend.login("13712340014", gender = "1")
-        UserManager.layout()
+        UserManager.logout()
         val login = open<Activity>("/comm/login")
         click(login, "注册账号")
         val reg = next<Activity>()
@@ -180,7 +180,7 @@ class LoginJobsTest {
     @Test
     fun j5_resetPasswordThenLogInWithTheNewOne() {
         TestBackend.login("13712340005")
-        UserManager.layout()
+        UserManager.logout()
         val login = open<Activity>("/comm/login")
         click(login, "忘记密码")
         val forget = next<Activity>()

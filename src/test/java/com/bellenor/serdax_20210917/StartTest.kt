@@ -48,7 +48,7 @@ class StartTest {
 
     @Test
     fun launcherOpensLoginWhenNobodyIsLoggedIn() {
-        UserManager.layout()
+        UserManager.logout()
         assertEquals("com.bellenor.serdax_20210917.module_login.login.LoginActivity", launch())
     }
 

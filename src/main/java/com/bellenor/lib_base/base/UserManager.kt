@@ -30,7 +30,7 @@ object UserManager {
         return bean
     }
 
-    fun layout() {
+    fun logout() {
         LitePal.deleteAll(Login::class.java)
         IS_LOGIN = false
     }

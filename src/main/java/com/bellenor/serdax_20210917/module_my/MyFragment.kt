@@ -102,7 +102,7 @@ class MyFragment : BaseDataBindingFragment<BaseViewModel, FragmentMainMyBinding>
                     viewModel.launchUI {
                         viewModel.baseRepository.delete_user(hashMapOf("123" to "456"))
                         //跳转登录
-                        UserManager.layout()
+                        UserManager.logout()
                         ARouter.getInstance().build("/comm/login").navigation()
                     }
                     true
@@ -118,7 +118,7 @@ class MyFragment : BaseDataBindingFragment<BaseViewModel, FragmentMainMyBinding>
                 ).setOnOkButtonClickListener { baseDialog, v ->
                     baseDialog.doDismiss()
                     //跳转登录
-                    UserManager.layout()
+                    UserManager.logout()
                     ARouter.getInstance().build("/comm/login").navigation()
                     true
                 }

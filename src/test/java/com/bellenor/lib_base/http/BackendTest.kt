@@ -42,7 +42,7 @@ class BackendTest {
         assertEquals("账号或密码错误", refused { repo.login(map("username" to mobile, "password" to "wrong", "group" to "android")) })
         val bean = repo.login(map("username" to mobile, "password" to "secret1", "group" to "android")).data!!
         assertEquals("用户0001", bean.member.nickname)
-        UserManager.layout()
+        UserManager.logout()
         assertEquals("请先登录", refused { repo.member_info(map("1" to "2")) })
         login(mobile, password = "secret1")
         assertEquals(bean.member.id.toString(), repo.member_info(map("1" to "2")).data!!.member.id)
