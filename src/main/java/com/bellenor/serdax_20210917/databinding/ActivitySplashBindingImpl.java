@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bellenor.serdax_20210917.R;
-
 public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
