@@ -21,9 +21,9 @@ import io.rong.imlib.model.UserInfo
  */
 class MessageActivity : BaseDataBindingActivity<BaseViewModel, ActivityMessage2Binding>() {
     override fun initData() {
-        val conversationListFragment = ConversationFragment()
+        val conversationFragment = ConversationFragment()
         val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.replace(R.id.container, conversationListFragment)
+        fragmentTransaction.replace(R.id.container, conversationFragment)
         fragmentTransaction.commit()
         val user = RongUserInfoManager.getInstance().getUserInfo(intent.getStringExtra("targetId"))
         user?.let { mDataBinding.tvMainTitle.text = it.name }
@@ -48,19 +48,19 @@ class MessageActivity : BaseDataBindingActivity<BaseViewModel, ActivityMessage2B
                 return false
             }
 
-            override fun onMessageClick(p0: Context?, p1: View?, p2: io.rong.imlib.model.Message?): Boolean {
+            override fun onMessageClick(context: Context?, view: View?, message: io.rong.imlib.model.Message?): Boolean {
                 return false
             }
 
-            override fun onMessageLongClick(p0: Context?, p1: View?, p2: io.rong.imlib.model.Message?): Boolean {
+            override fun onMessageLongClick(context: Context?, view: View?, message: io.rong.imlib.model.Message?): Boolean {
                 return false
             }
 
-            override fun onReadReceiptStateClick(p0: Context?, p1: io.rong.imlib.model.Message?): Boolean {
+            override fun onReadReceiptStateClick(context: Context?, message: io.rong.imlib.model.Message?): Boolean {
                 return false
             }
 
-            override fun onMessageLinkClick(p0: Context?, p1: String?, p2: io.rong.imlib.model.Message?): Boolean {
+            override fun onMessageLinkClick(context: Context?, link: String?, message: io.rong.imlib.model.Message?): Boolean {
                 return false
             }
 
