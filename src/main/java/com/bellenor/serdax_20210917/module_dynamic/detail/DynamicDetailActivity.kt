@@ -89,7 +89,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<DynamicDetailViewModel, Ac
             .placeholder(R.mipmap.no_tu)
             .error(R.mipmap.no_tu)
             .into(mDataBinding.dyHeadImage)
-        mDataBinding.dyHeadImage.setOnClickListener(DynamicDetailActivityBindDataClosure(dynamicBean))
+        mDataBinding.dyHeadImage.setOnClickListener(OpenAuthorProfileListener(dynamicBean))
         mDataBinding.dyContentTv.text = dynamicBean.text
         mDataBinding.dyContentTv.visibility = if (TextUtils.isEmpty(dynamicBean.text)) View.GONE else View.VISIBLE
         mDataBinding.tvJuli.text = dynamicBean.distance + "km"
@@ -181,7 +181,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<DynamicDetailViewModel, Ac
     override fun initEvent() {
 
         //动态评论
-        mDataBinding.pinglun.setOnClickListener(DynamicDetailActivityInitEventClosure(this))
+        mDataBinding.pinglun.setOnClickListener(CommentInputListener(this))
         mDataBinding.dyOneimageIv.setOnClickListener {
             FullScreenUtil.showFullScreenDialog(this, 0, viewModel.dataList.value?.main_graph)
         }
@@ -189,7 +189,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<DynamicDetailViewModel, Ac
             var bean = viewModel.dataList.value
             if (bean != null) {
                 MessageDialog.show(this, getString(R.string.tishi111), getString(R.string.tishi112), getString(R.string.tishi113),
-                    getString(R.string.tishi114)).setOnOkButtonClickListener(DynamicDetailActivityInitEventClosure3x1x1(bean))
+                    getString(R.string.tishi114)).setOnOkButtonClickListener(ReportAuthorConfirmListener(bean))
             }
         }
         mDataBinding.dianzan.setOnClickListener {//点赞

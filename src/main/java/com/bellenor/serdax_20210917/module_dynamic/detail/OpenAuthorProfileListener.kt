@@ -4,7 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bellenor.lib_base.model.DynamicBean
 
-internal class DynamicDetailActivityBindDataClosure(private val dynamicBean: DynamicBean) : View.OnClickListener {
+internal class OpenAuthorProfileListener(private val dynamicBean: DynamicBean) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         ARouter.getInstance().build("/comm/member_detail")

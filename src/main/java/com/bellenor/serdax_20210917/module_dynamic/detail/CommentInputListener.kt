@@ -6,7 +6,7 @@ import android.view.View
 import com.bellenor.lib_base.util.showToast
 import com.bellenor.lib_base.view.KeybordWindow
 
-internal class DynamicDetailActivityInitEventClosure(private val activity: DynamicDetailActivity) : View.OnClickListener {
+internal class CommentInputListener(private val activity: DynamicDetailActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val payWindow = KeybordWindow(activity)

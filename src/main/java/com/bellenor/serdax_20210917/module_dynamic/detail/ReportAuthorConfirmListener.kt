@@ -6,7 +6,7 @@ import com.kongzue.dialog.interfaces.OnDialogButtonClickListener
 import com.kongzue.dialog.util.BaseDialog
 import com.bellenor.lib_base.model.DynamicBean
 
-internal class DynamicDetailActivityInitEventClosure3x1x1(private val dynamicBean: DynamicBean) : OnDialogButtonClickListener {
+internal class ReportAuthorConfirmListener(private val dynamicBean: DynamicBean) : OnDialogButtonClickListener {
 
     override fun onClick(baseDialog: BaseDialog, v: View): Boolean {
         baseDialog.doDismiss()
