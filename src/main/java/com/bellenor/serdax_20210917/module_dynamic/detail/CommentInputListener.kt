@@ -9,23 +9,23 @@ import com.bellenor.lib_base.view.KeybordWindow
 internal class CommentInputListener(private val activity: DynamicDetailActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val payWindow = KeybordWindow(activity)
-        payWindow.showAtLocation(activity.mDataBinding.pinglun, Gravity.BOTTOM, 0, 0)
-        payWindow.setOnDismissListener {
+        val inputWindow = KeybordWindow(activity)
+        inputWindow.showAtLocation(activity.mDataBinding.pinglun, Gravity.BOTTOM, 0, 0)
+        inputWindow.setOnDismissListener {
             // restore the full opacity of the activity window once the input popup closes
-            val `params` = activity.window.attributes
-            `params`.alpha = 1f
-            activity.window.attributes = `params`
+            val params = activity.window.attributes
+            params.alpha = 1f
+            activity.window.attributes = params
         }
-        payWindow.btn_ok.setOnClickListener {
-            val editMessage = payWindow.editMessage
+        inputWindow.btn_ok.setOnClickListener {
+            val editMessage = inputWindow.editMessage
             val text = editMessage.text.toString()
             if (!TextUtils.isEmpty(text)){
                 val map = HashMap<String, String>()
                 map["superior"] = activity.intent.getStringExtra("id").toString()
                 map["text"] = text
                 activity.viewModel.fabu(map)
-                payWindow.dismiss()
+                inputWindow.dismiss()
             }else{
                 showToast("请输入内容！")
             }
