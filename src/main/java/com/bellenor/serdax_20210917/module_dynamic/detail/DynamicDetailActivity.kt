@@ -132,7 +132,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<DynamicDetailViewModel, Ac
             //只有一图
             mDataBinding.dyOneimageIv.visibility = View.VISIBLE
             mDataBinding.dyImageRecyc.visibility = View.GONE
-            Glide.with(this).load(dynamicBean.main_graph.get(0) as String)
+            Glide.with(this).load(dynamicBean.main_graph.get(0))
                 .into(mDataBinding.dyOneimageIv)
         } else if (dynamicBean.main_graph != null && dynamicBean.main_graph.size > 1) {
             //多张图
@@ -143,7 +143,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<DynamicDetailViewModel, Ac
             mDataBinding.dyImageRecyc.adapter = oneImageYuanJiaoAdapter
             oneImageYuanJiaoAdapter.list_adapter.clear()
             for (k in 0..dynamicBean.main_graph.size - 1) {
-                oneImageYuanJiaoAdapter.list_adapter.add(dynamicBean.main_graph.get(k) as String)
+                oneImageYuanJiaoAdapter.list_adapter.add(dynamicBean.main_graph.get(k))
             }
             oneImageYuanJiaoAdapter.notifyDataSetChanged()
             mDataBinding.dyImageRecyc.setOnItemClickListener { adapterView, view, i, l ->
@@ -201,10 +201,10 @@ class DynamicDetailActivity : BaseDataBindingActivity<DynamicDetailViewModel, Ac
             }
         }
         mDataBinding.guanzhuBtn.setOnClickListener {//关注
-            var it = viewModel.dataList.value
-            if (it != null) {
-                viewModel.selType.postValue(it.member_follow)
-                var hashMapOf = hashMapOf<String, String>("prefer_uid" to it.member_id, "prefer_status" to (if (it.member_follow == 1) "9" else "1"))
+            var bean = viewModel.dataList.value
+            if (bean != null) {
+                viewModel.selType.postValue(bean.member_follow)
+                var hashMapOf = hashMapOf<String, String>("prefer_uid" to bean.member_id, "prefer_status" to (if (bean.member_follow == 1) "9" else "1"))
                 viewModel.member_prefer(hashMapOf)
             }
         }
