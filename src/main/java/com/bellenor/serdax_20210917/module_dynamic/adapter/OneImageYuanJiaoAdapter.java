@@ -37,18 +37,18 @@ public class OneImageYuanJiaoAdapter extends MyBaseAdapter<String> {
             Glide.with(context)
                     .load(list_adapter.get(position))
                     .apply(options)
-                    .into(((ViewHolder) viewHolder).tv_title);
+                    .into(viewHolder.image);
         } else {
-            Glide.with(context).clear(viewHolder.tv_title);
+            Glide.with(context).clear(viewHolder.image);
         }
         return convertView;
     }
 
     public static class ViewHolder {
-        RoundedImageView tv_title;
+        RoundedImageView image;
 
-        public ViewHolder(View viewHolder) {
-            tv_title = viewHolder.findViewById(R.id.fiv);
+        public ViewHolder(View itemView) {
+            image = itemView.findViewById(R.id.fiv);
         }
     }
 }
