@@ -43,12 +43,11 @@ public class CommDynamicAdapter extends BaseQuickAdapter<DynamicBean, BaseViewHo
         //头像
         Glide.with(mContext).load(item.getMember().getHead_portrait()).placeholder(R.mipmap.no_tu).error(R.mipmap.no_tu).into((ImageView) helper.getView(R.id.dy_head_image));
         //动态内容（无内容时隐藏）
-        View content_tv = helper.getView(R.id.dy_content_tv);
-        TextView tvContent = (TextView) content_tv;
-        content_tv.setVisibility(View.VISIBLE);
+        TextView tvContent = helper.getView(R.id.dy_content_tv);
+        tvContent.setVisibility(View.VISIBLE);
         tvContent.setText(item.getText());
         if (TextUtils.isEmpty(item.getText())) {
-            content_tv.setVisibility(View.GONE);
+            tvContent.setVisibility(View.GONE);
         }
         TextView tv_juli = helper.getView(R.id.tv_juli);
         tv_juli.setText(item.getDistance() + "km");
