@@ -126,7 +126,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
                 imageListAll2 = imageListAll1
                 if (tempList.size ==  maxSelectNum-1) {
                     imageListAll2.add(ImageItems(2, ImageItem()))
-                    adapter.setNewData(imageListAll2 as List<ImageItems>?)
+                    adapter.setNewData(imageListAll2)
                 } else {
                     adapter.notifyDataSetChanged()
                 }
@@ -142,7 +142,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
         mDataBinding.sorReleaseRv.layoutManager = fullyGridLayoutManager
         mDataBinding.sorReleaseRv.adapter = adapter
         imageListAll2!!.add(ImageItems(2, ImageItem()))
-        adapter.setNewData(imageListAll2 as List<ImageItems>?)
+        adapter.setNewData(imageListAll2)
     }
 
     override fun initEvent() {
@@ -256,7 +256,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
                     val temps = ImageItem()
                     imageListAll2!!.add(ImageItems(2, temps))
                 }
-                adapter?.setNewData(imageListAll2 as List<ImageItems>?)
+                adapter?.setNewData(imageListAll2)
             }
         }
         if (requestCode == 10888){
