@@ -70,7 +70,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
                             override fun onOtherButtonClick(actionSheet: ActionSheet, index: Int) {
                                 when(index){
                                     0 ->{
-                                        var selectLimit = 9 - (adapter.data.size - 1) //计算剩余可选择数
+                                        var selectLimit = maxSelectNum - (adapter.data.size - 1) //计算剩余可选择数
                                         if (selectLimit > 1) {
                                             selectLimit = 1  //动态帖大于一个时只能选一张
                                         }
@@ -98,7 +98,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
                         .show()
 
                 }else{
-                    var selectLimit = 9 - (adapter.data.size -1) //计算剩余可选择数
+                    var selectLimit = maxSelectNum - (adapter.data.size -1) //计算剩余可选择数
                     if (selectLimit>1){
                         selectLimit = 1  //动态帖大于一个时只能选一张
                     }
