@@ -212,7 +212,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
         viewModel.dataList.observe(this, Observer {
             finish()
         })
-        viewModel.getFinally().observe(this, Observer {
+        viewModel.finally.observe(this, Observer {
             disMiss()
             isCanFB = true
         })
@@ -253,8 +253,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
 
                 imageListAll2 = imageListAll1
                 if (imageListAll2!!.size < maxSelectNum) {
-                    val temps = ImageItem()
-                    imageListAll2!!.add(ImageItems(2, temps))
+                    imageListAll2!!.add(ImageItems(2, ImageItem()))
                 }
                 adapter?.setNewData(imageListAll2)
             }
