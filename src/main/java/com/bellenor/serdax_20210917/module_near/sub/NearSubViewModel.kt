@@ -8,7 +8,7 @@ class NearSubViewModel : BaseViewModel() {
     var dataList = MutableLiveData<ArrayList<NearListBean>>()
     fun loadData(map: HashMap<String, String>) {
         launchUI {
-            val body = getBaseRepository().member_index_nearby(map)
+            val body = baseRepository.member_index_nearby(map)
             dataList.value = body.data
         }
     }
