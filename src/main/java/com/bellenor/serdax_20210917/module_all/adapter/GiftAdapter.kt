@@ -17,7 +17,7 @@ class GiftAdapter : BaseQuickAdapter<GiftsBean, BaseViewHolder>(R.layout.item_gi
         Glide.with(mContext).load(item.gift_url)
             .placeholder(R.mipmap.no_tu)
             .error(R.mipmap.no_tu)
-            .into(helper.getView<ImageView>(R.id.iv_img) as ImageView)
+            .into(helper.getView<ImageView>(R.id.iv_img))
         helper.setText(R.id.tv_name,item.gift_name).setText(R.id.tv_price,item.gift_price)
 
         if(selectPos==helper.position){

@@ -1,7 +1,6 @@
 package com.bellenor.serdax_20210917.module_all.user_dynamic
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -114,7 +113,7 @@ class UserDynamicActivity : BaseDataBindingActivity<UserDynamicViewModel, Activi
                 }
                 R.id.iv_jubao -> {
                     MessageDialog.show(
-                        this as AppCompatActivity,
+                        this,
                         getString(R.string.tishi111),
                         getString(R.string.tishi112),
                         getString(R.string.tishi113),

@@ -158,7 +158,7 @@ class UserDynamicFragment :
                     FullScreenUtil.showFullScreenDialog(
                         activity,
                         0,
-                        dynamicAdapter.data[i].main_graph as MutableList<String>
+                        dynamicAdapter.data[i].main_graph
                     )
                 }
                 R.id.dy_head_image -> {
