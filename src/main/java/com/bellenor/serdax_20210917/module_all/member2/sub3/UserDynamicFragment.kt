@@ -52,22 +52,22 @@ class UserDynamicFragment :
 
         })
         viewModel.likeData.observe(this, Observer {
-            viewModel.selPos.value?.let { it1 ->
+            viewModel.selPos.value?.let { selPos ->
                 if (viewModel.selType.value == 1) {
-                    dynamicAdapter.notifyItemChanged(it1, "unlike")
+                    dynamicAdapter.notifyItemChanged(selPos, "unlike")
                 } else {
-                    dynamicAdapter.notifyItemChanged(it1, "like")
+                    dynamicAdapter.notifyItemChanged(selPos, "like")
                 }
             }
         })
         viewModel.preferData.observe(this, Observer {
-            viewModel.selPos.value?.let { it1 ->
+            viewModel.selPos.value?.let { selPos ->
                 if (viewModel.selType.value == 1) {
-                    dynamicAdapter.data[it1].member_follow = 0
+                    dynamicAdapter.data[selPos].member_follow = 0
                 } else {
-                    dynamicAdapter.data[it1].member_follow = 1
+                    dynamicAdapter.data[selPos].member_follow = 1
                 }
-                dynamicAdapter.notifyItemChanged(it1, "follow")
+                dynamicAdapter.notifyItemChanged(selPos, "follow")
             }
 
         })
