@@ -78,7 +78,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<DynamicDetailViewModel, Ac
             mDataBinding.guanzhuBtn.setTextColor(Color.parseColor(if (mDataBinding.guanzhuBtn.isSelected) "#FFFFFF" else "#FF5672"))
         })
 
-        viewModel.dabuData.observe(this, {
+        viewModel.fabuData.observe(this, {
             initData()
         })
     }

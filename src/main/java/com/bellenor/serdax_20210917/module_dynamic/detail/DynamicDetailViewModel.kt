@@ -12,11 +12,11 @@ class DynamicDetailViewModel : BaseViewModel() {
     var preferData = MutableLiveData<Any>()
     var selPos = MutableLiveData<Int>()
     var selType = MutableLiveData<Int>()
-    var dabuData = MutableLiveData<Any>()
+    var fabuData = MutableLiveData<Any>()
 
     fun fabu(map: HashMap<String , String>){
         launchUI {
-            dabuData.value = baseRepository.dynamic_fabu(map).data
+            fabuData.value = baseRepository.dynamic_fabu(map).data
         }
     }
 
