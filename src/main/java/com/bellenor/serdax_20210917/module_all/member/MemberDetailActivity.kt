@@ -80,9 +80,7 @@ class MemberDetailActivity : BaseDataBindingActivity<MemberDetailViewModel, Acti
             }
         })
         viewModel.weixinData.observe(this, { t ->
-            var wechatPopWindow =
-                GetWeChatPopWindow(this, t.wechat_number)
-            wechatPopWindow.show()
+            GetWeChatPopWindow(this, t.wechat_number).show()
         })
         viewModel.appUseData.observe(this, Observer {
             mDataBinding.tvYue.text = it.user_money
