@@ -70,7 +70,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
                             override fun onOtherButtonClick(actionSheet: ActionSheet, index: Int) {
                                 when(index){
                                     0 ->{
-                                        var selectLimit = 9 - (adapter.data.size - 1) //计算剩余可选择数
+                                        var selectLimit = maxSelectNum - (adapter.data.size - 1) //计算剩余可选择数
                                         if (selectLimit > 1) {
                                             selectLimit = 1  //动态帖大于一个时只能选一张
                                         }
@@ -98,7 +98,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
                         .show()
 
                 }else{
-                    var selectLimit = 9 - (adapter.data.size -1) //计算剩余可选择数
+                    var selectLimit = maxSelectNum - (adapter.data.size -1) //计算剩余可选择数
                     if (selectLimit>1){
                         selectLimit = 1  //动态帖大于一个时只能选一张
                     }
@@ -126,7 +126,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
                 imageListAll2 = imageListAll1
                 if (tempList.size ==  maxSelectNum-1) {
                     imageListAll2.add(ImageItems(2, ImageItem()))
-                    adapter.setNewData(imageListAll2 as List<ImageItems>?)
+                    adapter.setNewData(imageListAll2)
                 } else {
                     adapter.notifyDataSetChanged()
                 }
@@ -142,7 +142,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
         mDataBinding.sorReleaseRv.layoutManager = fullyGridLayoutManager
         mDataBinding.sorReleaseRv.adapter = adapter
         imageListAll2!!.add(ImageItems(2, ImageItem()))
-        adapter.setNewData(imageListAll2 as List<ImageItems>?)
+        adapter.setNewData(imageListAll2)
     }
 
     override fun initEvent() {
@@ -212,7 +212,7 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
         viewModel.dataList.observe(this, Observer {
             finish()
         })
-        viewModel.getFinally().observe(this, Observer {
+        viewModel.finally.observe(this, Observer {
             disMiss()
             isCanFB = true
         })
@@ -253,10 +253,9 @@ class ReleaseDynamicActivity : BaseDataBindingActivity<ReleaseDynamicViewModel, 
 
                 imageListAll2 = imageListAll1
                 if (imageListAll2!!.size < maxSelectNum) {
-                    val temps = ImageItem()
-                    imageListAll2!!.add(ImageItems(2, temps))
+                    imageListAll2!!.add(ImageItems(2, ImageItem()))
                 }
-                adapter?.setNewData(imageListAll2 as List<ImageItems>?)
+                adapter?.setNewData(imageListAll2)
             }
         }
         if (requestCode == 10888){
