@@ -205,7 +205,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 var memberDetailBean = viewModel.memberDetailBean.value
                 if (memberDetailBean != null) {
                     val aihaoPop = AtomicReference<XingQuPopWindow?>(XingQuPopWindow(this, memberDetailBean!!.interest_label.get(0)))
-                    aihaoPop.get()!!.setOnSelectListener(EditUserInfoActivityOnClickInlinedLetLambda1(aihaoPop, this))
+                    aihaoPop.get()!!.setOnSelectListener(InterestGroup1SaveListener(aihaoPop, this))
                     aihaoPop.get()!!.show()
                 }
             }
@@ -214,7 +214,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                     var memberDetailBean = viewModel.memberDetailBean.value
                     if (memberDetailBean != null) {
                         val aihaoPop = AtomicReference<XingQuPopWindow?>(XingQuPopWindow(this, memberDetailBean!!.interest_label.get(1)))
-                        aihaoPop.get()!!.setOnSelectListener(EditUserInfoActivityOnClickInlinedLetLambda2(aihaoPop, this))
+                        aihaoPop.get()!!.setOnSelectListener(InterestGroup2SaveListener(aihaoPop, this))
                         aihaoPop.get()!!.show()
                     }
                 }
@@ -223,7 +223,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 var memberDetailBean = viewModel.memberDetailBean.value
                 if (memberDetailBean != null) {
                     val aihaoPop = AtomicReference<XingQuPopWindow?>(XingQuPopWindow(this, memberDetailBean!!.interest_label.get(2)))
-                    aihaoPop.get()!!.setOnSelectListener(EditUserInfoActivityOnClickInlinedLetLambda3(aihaoPop, this))
+                    aihaoPop.get()!!.setOnSelectListener(InterestGroup3SaveListener(aihaoPop, this))
                     aihaoPop.get()!!.show()
                 }
             }
@@ -231,7 +231,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 var memberDetailBean = viewModel.memberDetailBean.value
                 if (memberDetailBean != null) {
                     val aihaoPop = AtomicReference<XingQuPopWindow?>(XingQuPopWindow(this, memberDetailBean!!.interest_label.get(3)))
-                    aihaoPop.get()!!.setOnSelectListener(EditUserInfoActivityOnClickInlinedLetLambda4(aihaoPop, this))
+                    aihaoPop.get()!!.setOnSelectListener(InterestGroup4SaveListener(aihaoPop, this))
                     aihaoPop.get()!!.show()
                 }
             }
@@ -239,7 +239,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 var memberDetailBean = viewModel.memberDetailBean.value
                 if (memberDetailBean != null) {
                     val aihaoPop = AtomicReference<XingQuPopWindow?>(XingQuPopWindow(this, memberDetailBean!!.interest_label.get(4)))
-                    aihaoPop.get()!!.setOnSelectListener(EditUserInfoActivityOnClickInlinedLetLambda5(aihaoPop, this))
+                    aihaoPop.get()!!.setOnSelectListener(InterestGroup5SaveListener(aihaoPop, this))
                     aihaoPop.get()!!.show()
                 }
             }
@@ -247,7 +247,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 var memberDetailBean = viewModel.memberDetailBean.value
                 if (memberDetailBean != null) {
                     val aihaoPop = AtomicReference<XingQuPopWindow?>(XingQuPopWindow(this, memberDetailBean!!.interest_label.get(5)))
-                    aihaoPop.get()!!.setOnSelectListener(EditUserInfoActivityOnClickInlinedLetLambda6(aihaoPop, this))
+                    aihaoPop.get()!!.setOnSelectListener(InterestGroup6SaveListener(aihaoPop, this))
                     aihaoPop.get()!!.show()
                 }
             }
@@ -327,7 +327,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
             val pvOptions = OptionsPickerBuilder(
                 this,
-                EditUserInfoActivityShowLingYuInlinedLetLambda1(nameList, this))
+                WorkingFieldSaveListener(nameList, this))
                 .setCancelText(" ")//取消按钮文字
                 .setSubmitText("OK")//确认按钮文字
                 .build<String>()

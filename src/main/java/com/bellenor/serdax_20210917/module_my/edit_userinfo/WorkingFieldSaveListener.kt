@@ -4,7 +4,7 @@ import android.view.View
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bellenor.serdax_20210917.databinding.ActivityEditUserinfoBinding
 
-internal class EditUserInfoActivityShowLingYuInlinedLetLambda1(val data: java.util.ArrayList<String>, val activity: EditUserInfoActivity) : OnOptionsSelectListener {
+internal class WorkingFieldSaveListener(val data: java.util.ArrayList<String>, val activity: EditUserInfoActivity) : OnOptionsSelectListener {
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         //返回的分别是三个级别的选中位置
         (activity.mDataBinding as ActivityEditUserinfoBinding).tvLingyu.text = data.get(options1)
