@@ -93,7 +93,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
     override fun initEvent() {
 
-        adapter.setOnItemClickListener(EditUserInfoActivityInitEventClosure(this))
+        adapter.setOnItemClickListener(AddPictureClickListener(this))
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.iv_del -> {
@@ -258,7 +258,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     .reduce { a, b -> if (a.granted) b else a }
-                    .subscribe(EditUserInfoActivityOnClickClosure(this))
+                    .subscribe(HeadPicturePermissionConsumer(this))
             }
 
         }
@@ -552,7 +552,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                     arrayList.add(memberDetailBean.interest_label[i].interest[n])
                 }
             }
-            mLabelArr.get()!![i].adapter = EditUserInfoActivityBindTagsClosure(this, mLabelArr, i, arrayList, arrayList)
+            mLabelArr.get()!![i].adapter = InterestTagAdapter(this, mLabelArr, i, arrayList, arrayList)
 
         }
     }

@@ -12,7 +12,7 @@ import com.bellenor.serdax_20210917.PermissionUtil
 import com.bellenor.serdax_20210917.R
 import io.reactivex.functions.Consumer
 
-internal class EditUserInfoActivityOnClickClosure(
+internal class HeadPicturePermissionConsumer(
         val activity: EditUserInfoActivity) : Consumer<Permission> {
     override fun accept(it: Permission?) {
         if (it!!.granted) {

@@ -11,7 +11,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
 import java.util.concurrent.atomic.AtomicReference
 
-class EditUserInfoActivityBindTagsClosure(
+class InterestTagAdapter(
         val activity: EditUserInfoActivity,
         val tagLayouts: AtomicReference<Array<TagFlowLayout>?>,
         val pos: Int,

@@ -14,7 +14,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.bellenor.serdax_20210917.PermissionUtil
 import com.bellenor.serdax_20210917.R
 
-internal class EditUserInfoActivityInitEventClosure(val activity: EditUserInfoActivity) : BaseQuickAdapter.OnItemClickListener {
+internal class AddPictureClickListener(val activity: EditUserInfoActivity) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View?, position: Int) {
         // type 2 is the "add picture" item
         if (activity.adapter?.data?.get(position)!!.type == 2) {
