@@ -12,6 +12,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.bellenor.lib_base.App
@@ -165,7 +166,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
                         var imgUrl: String = ""
 
-                        for (imgBean in adapter.data as ArrayList<ImageItems>) {
+                        for (imgBean in adapter.data) {
                             if (imgBean.type == 1) {
                                 if (TextUtils.isEmpty(imgUrl)) {
                                     imgUrl = imgBean.image.path
@@ -278,7 +279,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
                 var imgUrl: String = ""
 
-                for (imgBean in adapter.data as ArrayList<ImageItems>) {
+                for (imgBean in adapter.data) {
                     if (imgBean.type == 1) {
                         if (TextUtils.isEmpty(imgUrl)) {
                             imgUrl = imgBean.image.path
@@ -596,9 +597,9 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
         if (data == null) {
             return
         }
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (requestCode == REQUEST_CODE_SELECT) {
-                tempList.addAll(data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>)
+                tempList.addAll(data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>)
                 imageSize = tempList.size
 
 
@@ -620,7 +621,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
 
             } else if (requestCode == REQUEST_CODE_SELECT_101) {
-                var tempList3 = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
+                var tempList3 = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
 
 
                 val files: MutableList<MultipartBody.Part> = mutableListOf<MultipartBody.Part>()

@@ -2,12 +2,11 @@ package com.bellenor.serdax_20210917.module_my.edit_userinfo
 
 import android.view.View
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
-import com.bellenor.serdax_20210917.databinding.ActivityEditUserinfoBinding
 
 internal class WorkingFieldSaveListener(val data: java.util.ArrayList<String>, val activity: EditUserInfoActivity) : OnOptionsSelectListener {
     override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         //返回的分别是三个级别的选中位置
-        (activity.mDataBinding as ActivityEditUserinfoBinding).tvLingyu.text = data.get(options1)
+        activity.mDataBinding.tvLingyu.text = data.get(options1)
         var map: HashMap<String, String> = HashMap()
         val class_ = activity.viewModel.industryBeans.value
         if (class_ != null) {
