@@ -18,19 +18,19 @@ internal class AddPictureClickListener(val activity: EditUserInfoActivity) : Bas
     override fun onItemClick(adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View?, position: Int) {
         // type 2 is the "add picture" item
         if (activity.adapter?.data?.get(position)!!.type == 2) {
-            var finalNumss: Int
-            val mhuan = activity.maxSelectNum - (activity.adapter?.data?.size!! - 1)
-            finalNumss = if (mhuan > 1) {
+            var selectLimit: Int
+            val remaining = activity.maxSelectNum - (activity.adapter?.data?.size!! - 1)
+            selectLimit = if (remaining > 1) {
                 1
             } else {
-                mhuan
+                remaining
             }
             RxPermissions(activity).requestEach(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).reduce { a, b -> if (a.granted) b else a }.subscribe {
                 if (it.granted) {
-                    ImagePicker.getInstance().setSelectLimit(finalNumss)
+                    ImagePicker.getInstance().setSelectLimit(selectLimit)
                     ImagePicker.getInstance().setMultiMode(true)
                     ImagePicker.getInstance().setCrop(false)
                     val intent1 = Intent(activity, ImageGridActivity::class.java)

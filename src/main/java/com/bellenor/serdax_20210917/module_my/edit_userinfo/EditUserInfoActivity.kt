@@ -52,7 +52,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
     private var startDate: Calendar = Calendar.getInstance()
     private var endDate: Calendar = Calendar.getInstance()
     private var nowDate = ""
-    private var seleteDate: Calendar = Calendar.getInstance()
+    private var selectedDate: Calendar = Calendar.getInstance()
     internal var headUrl = ""
 
     /**
@@ -265,7 +265,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
         }
     }
 
-    internal fun getMappp(map:HashMap<String,String>):HashMap<String,String>{
+    internal fun addWechatAndPictures(map:HashMap<String,String>):HashMap<String,String>{
         if (!TextUtils.isEmpty(mDataBinding.etWechatCode.text.toString())) {
             map["wechat_number"] = mDataBinding.etWechatCode.text.toString()
         }
@@ -342,16 +342,16 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
         val s = mDataBinding.tvDay.text.toString()
         val day = getTimeYmd()
-        val split4tr = s.split("-".toRegex()).toTypedArray()
-        val split4cr = day.split("-".toRegex()).toTypedArray()
+        val shownDayParts = s.split("-".toRegex()).toTypedArray()
+        val todayParts = day.split("-".toRegex()).toTypedArray()
         startDate.set(1900, 0, 1)
         try {
-            endDate[split4cr[0].toInt(), split4cr[1].toInt() - 1] = split4cr[2].toInt()
+            endDate[todayParts[0].toInt(), todayParts[1].toInt() - 1] = todayParts[2].toInt()
         } catch (e: NumberFormatException) {
             e.printStackTrace()
         }
         try {
-            seleteDate[split4tr[0].toInt(), split4tr[1].toInt() - 1] = split4tr[2].toInt()
+            selectedDate[shownDayParts[0].toInt(), shownDayParts[1].toInt() - 1] = shownDayParts[2].toInt()
         } catch (e: NumberFormatException) {
             e.printStackTrace()
         }
@@ -364,16 +364,16 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 date?.let {
                     nowDate = getNowDate(it)
 
-                    val spli4RT = nowDate.split("-")
-                    val constellationStr1 = constellation(spli4RT[1].toInt(), spli4RT[2].toInt())
+                    val pickedParts = nowDate.split("-")
+                    val constellationIndex = constellation(pickedParts[1].toInt(), pickedParts[2].toInt())
                     //设置选中的星座
-                    mDataBinding.tvXingzuo.setText(getXingZuo(this@EditUserInfoActivity)[constellationStr1 - 1])
+                    mDataBinding.tvXingzuo.setText(getXingZuo(this@EditUserInfoActivity)[constellationIndex - 1])
                     mDataBinding.tvDay.setText(nowDate)
                     var map = HashMap<String, String>()
-                    map["constellation"] = "${constellationStr1}"
+                    map["constellation"] = "${constellationIndex}"
                     map["birthday"] = "$nowDate"
 
-                    viewModel.data_editing(getMappp(map), 2)
+                    viewModel.data_editing(addWechatAndPictures(map), 2)
                 }
 
             })
@@ -381,7 +381,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
             .setSubmitText("OK")//确认按钮文字
             .setLabel(" ", " ", " ", " ", " ", " ")
             .setRangDate(startDate, endDate)
-            .setDate(seleteDate)
+            .setDate(selectedDate)
             .build()
         pickerView.show()
     }
@@ -398,7 +398,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 var map = HashMap<String, String>()
                 map["gender"] = "${(options1 + 1)}"
 
-                viewModel.data_editing(getMappp(map), 2)
+                viewModel.data_editing(addWechatAndPictures(map), 2)
             })
             .setCancelText(" ")
             .setSubmitText("OK")
@@ -416,7 +416,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 mDataBinding.tvXingzuo.setText(options[options1])
                 var map = HashMap<String, String>()
                 map["constellation"] = "${(options1 + 1)}"
-                viewModel.data_editing(getMappp(map), 2)
+                viewModel.data_editing(addWechatAndPictures(map), 2)
             })
             .setCancelText(" ")
             .setSubmitText("OK")
@@ -462,7 +462,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
         viewModel.memberDetailBean.observe(this, Observer {
 
-            bData()
+            fillProfileFields()
             mDataBinding.setVariable(3, viewModel)
 
             loadImage(mDataBinding.rivImg, it.head_portrait)
@@ -508,7 +508,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
         })
     }
 
-    private fun bData() {
+    private fun fillProfileFields() {
         viewModel.memberDetailBean.value?.let {
             if (!TextUtils.isEmpty(it.head_portrait)) {
                 headUrl = it.head_portrait
@@ -621,13 +621,13 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
 
             } else if (requestCode == REQUEST_CODE_SELECT_101) {
-                var tempList3 = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
+                var picked = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
 
 
                 val files: MutableList<MultipartBody.Part> = mutableListOf<MultipartBody.Part>()
 
                 viewModel.launchUI {
-                    val file = withContext(Dispatchers.IO) { Luban.with(this@EditUserInfoActivity).load(tempList3!!.get(0)!!.path).get()[0] }
+                    val file = withContext(Dispatchers.IO) { Luban.with(this@EditUserInfoActivity).load(picked!!.get(0)!!.path).get()[0] }
 
 
                     var body = RequestBody.create(MediaType.parse("multipart/form-data"), file!!)

@@ -8,11 +8,11 @@ internal class WorkingFieldSaveListener(val data: java.util.ArrayList<String>, v
         //返回的分别是三个级别的选中位置
         activity.mDataBinding.tvLingyu.text = data.get(options1)
         var map: HashMap<String, String> = HashMap()
-        val class_ = activity.viewModel.industryBeans.value
-        if (class_ != null) {
-            map["working_field"] = class_.get(options1).id
+        val industries = activity.viewModel.industryBeans.value
+        if (industries != null) {
+            map["working_field"] = industries.get(options1).id
         }
-        activity.viewModel.data_editing(activity.getMappp(map), 2)
+        activity.viewModel.data_editing(activity.addWechatAndPictures(map), 2)
     }
 
 }
