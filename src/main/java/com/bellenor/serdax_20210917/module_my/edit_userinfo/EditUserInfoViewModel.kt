@@ -5,7 +5,6 @@ import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.base.UserManager
 import com.bellenor.lib_base.model.IndustryBean
 import com.bellenor.lib_base.model.InterestLabelBean
-import com.bellenor.lib_base.model.Login
 import com.bellenor.lib_base.model.MemberDetailBean
 import com.bellenor.lib_base.model.UploadFile
 import com.bellenor.lib_base.util.showToast
@@ -50,13 +49,11 @@ class EditUserInfoViewModel :BaseViewModel() {
         launchUI {
             val data = getBaseRepository().data_editing(map)
             if (map.containsKey("gender")){
-                Login()
                 UserManager.getUser().apply {
                     gender = map["gender"].toString()
                 }.save()
             }
             showToast(data.message)
-            HashMap<String,String>().put("1","2")
             if (type == 1){
                 baocun.value = ""
             }
