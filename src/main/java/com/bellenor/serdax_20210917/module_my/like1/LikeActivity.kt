@@ -2,11 +2,11 @@ package com.bellenor.serdax_20210917.module_my.like1
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bellenor.lib_base.base.BaseDataBindingActivity
-import com.bellenor.lib_base.model.MyLikeBean
 import com.bellenor.lib_base.view.ItemDecoration
 import com.bellenor.serdax_20210917.R
 import com.bellenor.serdax_20210917.databinding.ActivityLikeBinding
@@ -36,13 +36,13 @@ class LikeActivity : BaseDataBindingActivity<LikeViewModel, ActivityLikeBinding>
     override fun initView() {
         mAdapter = LikeListAdapter()
         mDataBinding.rvView.layoutManager = GridLayoutManager(this,2)
-        val itemDecoration =  ItemDecoration(this,0,5f,5f)
+        val itemDecoration =  ItemDecoration(this,RecyclerView.HORIZONTAL,5f,5f)
         itemDecoration.setOnlySetItemOffsetsButNoDraw(true)
         mDataBinding.rvView.addItemDecoration(itemDecoration)
         mDataBinding.rvView.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, i ->
             ARouter.getInstance().build("/comm/member_detail")
-                .withString("target_uid",(mAdapter.data.get(i) as MyLikeBean).member.id)
+                .withString("target_uid",mAdapter.data.get(i).member.id)
                 .navigation()
         }
     }

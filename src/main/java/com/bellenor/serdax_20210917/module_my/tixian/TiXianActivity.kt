@@ -1,6 +1,7 @@
 package com.bellenor.serdax_20210917.module_my.tixian
 
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bellenor.lib_base.base.BaseDataBindingActivity
@@ -34,7 +35,7 @@ class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMyLogTix
 
 
         mDataBinding.rvView.addItemDecoration(
-            ItemDecoration(this, 0, 10f, 10f).apply {
+            ItemDecoration(this, RecyclerView.HORIZONTAL, 10f, 10f).apply {
                 setOnlySetItemOffsetsButNoDraw(true)
             }
         )
