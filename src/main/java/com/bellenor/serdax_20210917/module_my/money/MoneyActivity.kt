@@ -40,7 +40,7 @@ class MoneyActivity : BaseDataBindingActivity<MoneyViewModel, ActivityMyMoneyBin
 
     override fun startObserve() {
 
-        viewModel.appUseData.observe(this) {
+        viewModel.balanceData.observe(this) {
             mDataBinding.tvNumAll.text = it.user_money
         }
 

@@ -5,7 +5,7 @@ import com.bellenor.lib_base.base.BaseViewModel
 import com.bellenor.lib_base.model.UserMoneyBean
 
 class MoneyViewModel : BaseViewModel() {
-    var appUseData = MutableLiveData<UserMoneyBean>()
+    var balanceData = MutableLiveData<UserMoneyBean>()
     var withdrawalData = MutableLiveData<Any>()
 
     //货币数量
@@ -14,7 +14,7 @@ class MoneyViewModel : BaseViewModel() {
             val param = HashMap<String, String>()
             param["1"] = "2"
             val responseData = baseRepository.current_balance(param)
-            appUseData.value = responseData.data
+            balanceData.value = responseData.data
 
         }
     }

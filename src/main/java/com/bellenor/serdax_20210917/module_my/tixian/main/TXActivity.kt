@@ -11,7 +11,7 @@ class TXActivity :
     override fun getLayoutId() = R.layout.activity_my_tixian
 
     override fun startObserve() {
-        viewModel.appUseData.observe(this) {
+        viewModel.balanceData.observe(this) {
             mDataBinding.tvJine2.text = it.user_money
         }
         viewModel.withdrawalData.observe(this) {
@@ -28,7 +28,7 @@ class TXActivity :
 
     override fun initEvent() {
         mDataBinding.tvAll.setOnClickListener {
-            viewModel.appUseData.value?.let {
+            viewModel.balanceData.value?.let {
                 mDataBinding.etName4.setText(it.user_money)
             }
         }

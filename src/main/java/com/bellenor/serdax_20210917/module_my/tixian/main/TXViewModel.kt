@@ -6,7 +6,7 @@ import com.bellenor.lib_base.model.UserMoneyBean
 
 class TXViewModel : BaseViewModel() {
 
-    var appUseData = MutableLiveData<UserMoneyBean>()
+    var balanceData = MutableLiveData<UserMoneyBean>()
 
     var withdrawalData = MutableLiveData<Any>()
     fun loadData() {
@@ -14,7 +14,7 @@ class TXViewModel : BaseViewModel() {
             var map = HashMap<String, String>()
             map["1"] = "2"
             val resp = baseRepository.current_balance(map)
-            appUseData.value = resp.data
+            balanceData.value = resp.data
         }
     }
 
