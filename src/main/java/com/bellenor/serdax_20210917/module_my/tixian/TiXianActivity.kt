@@ -12,16 +12,16 @@ import com.bellenor.serdax_20210917.module_msg.adapter.TiXianListAdapter
 
 class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMyLogTixianBinding>() {
 
-    private lateinit var msgListAdapter: TiXianListAdapter
+    private lateinit var tiXianListAdapter: TiXianListAdapter
     override fun getLayoutId(): Int = R.layout.activity_my_log_tixian
 
     override fun startObserve() {
         viewModel.dataList.observe(this) {
             // the first page replaces the current list, later pages are appended
             if (page == 1) {
-                msgListAdapter.data.clear()
+                tiXianListAdapter.data.clear()
             }
-            msgListAdapter.addData(it)
+            tiXianListAdapter.addData(it)
         }
         viewModel.finally.observe(this) {
             mDataBinding.srlView.finishRefresh()
@@ -30,7 +30,7 @@ class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMyLogTix
     }
 
     override fun initView() {
-        msgListAdapter = TiXianListAdapter()
+        tiXianListAdapter = TiXianListAdapter()
         mDataBinding.rvView.layoutManager = GridLayoutManager(this, 1)
 
 
@@ -39,7 +39,7 @@ class TiXianActivity : BaseDataBindingActivity<TiXianViewModel, ActivityMyLogTix
                 setOnlySetItemOffsetsButNoDraw(true)
             }
         )
-        mDataBinding.rvView.adapter = msgListAdapter
+        mDataBinding.rvView.adapter = tiXianListAdapter
     }
 
     override fun initData() {

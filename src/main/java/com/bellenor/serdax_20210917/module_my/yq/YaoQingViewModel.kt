@@ -13,8 +13,8 @@ class YaoQingViewModel(
     fun loadData() {
         launchUI {
             var map: HashMap<String, String> = hashMapOf("1" to "1")
-            var running = baseRepository.invitation_info(map)
-            invitationInfos.value = running.data
+            var resp = baseRepository.invitation_info(map)
+            invitationInfos.value = resp.data
         }
 
     }

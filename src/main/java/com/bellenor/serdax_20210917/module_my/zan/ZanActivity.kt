@@ -18,7 +18,7 @@ class ZanActivity : BaseDataBindingActivity<ZanViewModel, ActivityZanBinding>(
 
     override fun startObserve() {
 
-        viewModel.myLikeBeans
+        viewModel.zanBeans
             .observe(this, Observer<ArrayList<MyZanBean>> { t ->
                 if (page == 1) {
                     mAdapter.data.clear()

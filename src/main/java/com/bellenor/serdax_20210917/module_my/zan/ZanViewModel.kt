@@ -9,11 +9,11 @@ class ZanViewModel(
     BaseViewModel() {
 
 
-    var myLikeBeans = MutableLiveData<ArrayList<MyZanBean>>()
+    var zanBeans = MutableLiveData<ArrayList<MyZanBean>>()
     fun loadData(map: HashMap<String, String>) {
         launchUI {
-            var running = baseRepository.fabulous_list(map)
-            myLikeBeans.value = running.data
+            var resp = baseRepository.fabulous_list(map)
+            zanBeans.value = resp.data
         }
 
     }
