@@ -69,7 +69,7 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
     }
 
     private fun showAction() {
-        val sss =
+        val reportTypes =
             arrayOf(
                 getString(R.string.jubao001),
                 getString(R.string.jubao002),
@@ -86,7 +86,7 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
         )
             .setCancelButtonTitle("取消")
             .setOtherButtonTitles(
-                *sss
+                *reportTypes
             )
             .setCancelableOnTouchOutside(true)
             .setListener(object : ActionSheet.ActionSheetListener {
@@ -101,7 +101,7 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
                     index: Int
                 ) {
 
-                    mDataBinding.tvLeiXing.text = sss[index]
+                    mDataBinding.tvLeiXing.text = reportTypes[index]
                 }
 
             }).show()
@@ -161,16 +161,16 @@ class JuBaoActivity : BaseDataBindingActivity<JuBaoViewModel, ActivityJubaoBindi
                 val parts: MutableList<MultipartBody.Part> = mutableListOf()
 
                 viewModel.launchUI {
-                    val mutableList2 = withContext(Dispatchers.IO) {
+                    val compressed = withContext(Dispatchers.IO) {
                         Luban.with(this@JuBaoActivity)
                             .load(images[0].path)
                             .get()
                     }
                     val requestBody =
-                        RequestBody.create(MediaType.parse("multipart/form-data"), mutableList2[0])
+                        RequestBody.create(MediaType.parse("multipart/form-data"), compressed[0])
                     val body: MultipartBody.Part = MultipartBody.Part.createFormData(
                         "file",
-                        mutableList2[0].name,
+                        compressed[0].name,
                         requestBody
                     )
                     parts.add(body)
