@@ -21,12 +21,12 @@ open class VipFragment :
         mDataBinding.ivImg.loadImage(requireArguments().getInt("img1"))
     }
 
-    open fun getIn(text1: String, text2: String, imgUrl: Int): VipFragment {
+    open fun getIn(text1: String, text2: String, imgRes: Int): VipFragment {
         val vipFragment = VipFragment()
         val bundle = Bundle()
         bundle.putString("text1", text1)
         bundle.putString("text2", text2)
-        bundle.putInt("img1", imgUrl)
+        bundle.putInt("img1", imgRes)
         vipFragment.arguments = bundle
         return vipFragment
     }
