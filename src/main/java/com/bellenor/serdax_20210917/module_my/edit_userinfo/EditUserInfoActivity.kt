@@ -12,6 +12,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.bellenor.lib_base.App
@@ -51,7 +52,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
     private var startDate: Calendar = Calendar.getInstance()
     private var endDate: Calendar = Calendar.getInstance()
     private var nowDate = ""
-    private var seleteDate: Calendar = Calendar.getInstance()
+    private var selectedDate: Calendar = Calendar.getInstance()
     internal var headUrl = ""
 
     /**
@@ -93,7 +94,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
     override fun initEvent() {
 
-        adapter.setOnItemClickListener(EditUserInfoActivityInitEventClosure(this))
+        adapter.setOnItemClickListener(AddPictureClickListener(this))
         adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.iv_del -> {
@@ -165,7 +166,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
                         var imgUrl: String = ""
 
-                        for (imgBean in adapter.data as ArrayList<ImageItems>) {
+                        for (imgBean in adapter.data) {
                             if (imgBean.type == 1) {
                                 if (TextUtils.isEmpty(imgUrl)) {
                                     imgUrl = imgBean.image.path
@@ -205,7 +206,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 var memberDetailBean = viewModel.memberDetailBean.value
                 if (memberDetailBean != null) {
                     val aihaoPop = AtomicReference<XingQuPopWindow?>(XingQuPopWindow(this, memberDetailBean!!.interest_label.get(0)))
-                    aihaoPop.get()!!.setOnSelectListener(EditUserInfoActivityOnClickInlinedLetLambda1(aihaoPop, this))
+                    aihaoPop.get()!!.setOnSelectListener(InterestGroup1SaveListener(aihaoPop, this))
                     aihaoPop.get()!!.show()
                 }
             }
@@ -214,7 +215,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                     var memberDetailBean = viewModel.memberDetailBean.value
                     if (memberDetailBean != null) {
                         val aihaoPop = AtomicReference<XingQuPopWindow?>(XingQuPopWindow(this, memberDetailBean!!.interest_label.get(1)))
-                        aihaoPop.get()!!.setOnSelectListener(EditUserInfoActivityOnClickInlinedLetLambda2(aihaoPop, this))
+                        aihaoPop.get()!!.setOnSelectListener(InterestGroup2SaveListener(aihaoPop, this))
                         aihaoPop.get()!!.show()
                     }
                 }
@@ -223,7 +224,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 var memberDetailBean = viewModel.memberDetailBean.value
                 if (memberDetailBean != null) {
                     val aihaoPop = AtomicReference<XingQuPopWindow?>(XingQuPopWindow(this, memberDetailBean!!.interest_label.get(2)))
-                    aihaoPop.get()!!.setOnSelectListener(EditUserInfoActivityOnClickInlinedLetLambda3(aihaoPop, this))
+                    aihaoPop.get()!!.setOnSelectListener(InterestGroup3SaveListener(aihaoPop, this))
                     aihaoPop.get()!!.show()
                 }
             }
@@ -231,7 +232,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 var memberDetailBean = viewModel.memberDetailBean.value
                 if (memberDetailBean != null) {
                     val aihaoPop = AtomicReference<XingQuPopWindow?>(XingQuPopWindow(this, memberDetailBean!!.interest_label.get(3)))
-                    aihaoPop.get()!!.setOnSelectListener(EditUserInfoActivityOnClickInlinedLetLambda4(aihaoPop, this))
+                    aihaoPop.get()!!.setOnSelectListener(InterestGroup4SaveListener(aihaoPop, this))
                     aihaoPop.get()!!.show()
                 }
             }
@@ -239,7 +240,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 var memberDetailBean = viewModel.memberDetailBean.value
                 if (memberDetailBean != null) {
                     val aihaoPop = AtomicReference<XingQuPopWindow?>(XingQuPopWindow(this, memberDetailBean!!.interest_label.get(4)))
-                    aihaoPop.get()!!.setOnSelectListener(EditUserInfoActivityOnClickInlinedLetLambda5(aihaoPop, this))
+                    aihaoPop.get()!!.setOnSelectListener(InterestGroup5SaveListener(aihaoPop, this))
                     aihaoPop.get()!!.show()
                 }
             }
@@ -247,7 +248,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 var memberDetailBean = viewModel.memberDetailBean.value
                 if (memberDetailBean != null) {
                     val aihaoPop = AtomicReference<XingQuPopWindow?>(XingQuPopWindow(this, memberDetailBean!!.interest_label.get(5)))
-                    aihaoPop.get()!!.setOnSelectListener(EditUserInfoActivityOnClickInlinedLetLambda6(aihaoPop, this))
+                    aihaoPop.get()!!.setOnSelectListener(InterestGroup6SaveListener(aihaoPop, this))
                     aihaoPop.get()!!.show()
                 }
             }
@@ -258,13 +259,13 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     )
                     .reduce { a, b -> if (a.granted) b else a }
-                    .subscribe(EditUserInfoActivityOnClickClosure(this))
+                    .subscribe(HeadPicturePermissionConsumer(this))
             }
 
         }
     }
 
-    internal fun getMappp(map:HashMap<String,String>):HashMap<String,String>{
+    internal fun addWechatAndPictures(map:HashMap<String,String>):HashMap<String,String>{
         if (!TextUtils.isEmpty(mDataBinding.etWechatCode.text.toString())) {
             map["wechat_number"] = mDataBinding.etWechatCode.text.toString()
         }
@@ -278,7 +279,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
                 var imgUrl: String = ""
 
-                for (imgBean in adapter.data as ArrayList<ImageItems>) {
+                for (imgBean in adapter.data) {
                     if (imgBean.type == 1) {
                         if (TextUtils.isEmpty(imgUrl)) {
                             imgUrl = imgBean.image.path
@@ -327,7 +328,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
             val pvOptions = OptionsPickerBuilder(
                 this,
-                EditUserInfoActivityShowLingYuInlinedLetLambda1(nameList, this))
+                WorkingFieldSaveListener(nameList, this))
                 .setCancelText(" ")//取消按钮文字
                 .setSubmitText("OK")//确认按钮文字
                 .build<String>()
@@ -341,16 +342,16 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
         val s = mDataBinding.tvDay.text.toString()
         val day = getTimeYmd()
-        val split4tr = s.split("-".toRegex()).toTypedArray()
-        val split4cr = day.split("-".toRegex()).toTypedArray()
+        val shownDayParts = s.split("-".toRegex()).toTypedArray()
+        val todayParts = day.split("-".toRegex()).toTypedArray()
         startDate.set(1900, 0, 1)
         try {
-            endDate[split4cr[0].toInt(), split4cr[1].toInt() - 1] = split4cr[2].toInt()
+            endDate[todayParts[0].toInt(), todayParts[1].toInt() - 1] = todayParts[2].toInt()
         } catch (e: NumberFormatException) {
             e.printStackTrace()
         }
         try {
-            seleteDate[split4tr[0].toInt(), split4tr[1].toInt() - 1] = split4tr[2].toInt()
+            selectedDate[shownDayParts[0].toInt(), shownDayParts[1].toInt() - 1] = shownDayParts[2].toInt()
         } catch (e: NumberFormatException) {
             e.printStackTrace()
         }
@@ -363,16 +364,16 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 date?.let {
                     nowDate = getNowDate(it)
 
-                    val spli4RT = nowDate.split("-")
-                    val constellationStr1 = constellation(spli4RT[1].toInt(), spli4RT[2].toInt())
+                    val pickedParts = nowDate.split("-")
+                    val constellationIndex = constellation(pickedParts[1].toInt(), pickedParts[2].toInt())
                     //设置选中的星座
-                    mDataBinding.tvXingzuo.setText(getXingZuo(this@EditUserInfoActivity)[constellationStr1 - 1])
+                    mDataBinding.tvXingzuo.setText(getXingZuo(this@EditUserInfoActivity)[constellationIndex - 1])
                     mDataBinding.tvDay.setText(nowDate)
                     var map = HashMap<String, String>()
-                    map["constellation"] = "${constellationStr1}"
+                    map["constellation"] = "${constellationIndex}"
                     map["birthday"] = "$nowDate"
 
-                    viewModel.data_editing(getMappp(map), 2)
+                    viewModel.data_editing(addWechatAndPictures(map), 2)
                 }
 
             })
@@ -380,7 +381,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
             .setSubmitText("OK")//确认按钮文字
             .setLabel(" ", " ", " ", " ", " ", " ")
             .setRangDate(startDate, endDate)
-            .setDate(seleteDate)
+            .setDate(selectedDate)
             .build()
         pickerView.show()
     }
@@ -397,7 +398,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 var map = HashMap<String, String>()
                 map["gender"] = "${(options1 + 1)}"
 
-                viewModel.data_editing(getMappp(map), 2)
+                viewModel.data_editing(addWechatAndPictures(map), 2)
             })
             .setCancelText(" ")
             .setSubmitText("OK")
@@ -415,7 +416,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                 mDataBinding.tvXingzuo.setText(options[options1])
                 var map = HashMap<String, String>()
                 map["constellation"] = "${(options1 + 1)}"
-                viewModel.data_editing(getMappp(map), 2)
+                viewModel.data_editing(addWechatAndPictures(map), 2)
             })
             .setCancelText(" ")
             .setSubmitText("OK")
@@ -461,7 +462,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
         viewModel.memberDetailBean.observe(this, Observer {
 
-            bData()
+            fillProfileFields()
             mDataBinding.setVariable(3, viewModel)
 
             loadImage(mDataBinding.rivImg, it.head_portrait)
@@ -507,7 +508,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
         })
     }
 
-    private fun bData() {
+    private fun fillProfileFields() {
         viewModel.memberDetailBean.value?.let {
             if (!TextUtils.isEmpty(it.head_portrait)) {
                 headUrl = it.head_portrait
@@ -552,7 +553,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
                     arrayList.add(memberDetailBean.interest_label[i].interest[n])
                 }
             }
-            mLabelArr.get()!![i].adapter = EditUserInfoActivityBindTagsClosure(this, mLabelArr, i, arrayList, arrayList)
+            mLabelArr.get()!![i].adapter = InterestTagAdapter(this, mLabelArr, i, arrayList, arrayList)
 
         }
     }
@@ -596,9 +597,9 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
         if (data == null) {
             return
         }
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (requestCode == REQUEST_CODE_SELECT) {
-                tempList.addAll(data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>)
+                tempList.addAll(data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>)
                 imageSize = tempList.size
 
 
@@ -620,13 +621,13 @@ class EditUserInfoActivity : BaseDataBindingActivity<EditUserInfoViewModel, Acti
 
 
             } else if (requestCode == REQUEST_CODE_SELECT_101) {
-                var tempList3 = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
+                var picked = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
 
 
                 val files: MutableList<MultipartBody.Part> = mutableListOf<MultipartBody.Part>()
 
                 viewModel.launchUI {
-                    val file = withContext(Dispatchers.IO) { Luban.with(this@EditUserInfoActivity).load(tempList3!!.get(0)!!.path).get()[0] }
+                    val file = withContext(Dispatchers.IO) { Luban.with(this@EditUserInfoActivity).load(picked!!.get(0)!!.path).get()[0] }
 
 
                     var body = RequestBody.create(MediaType.parse("multipart/form-data"), file!!)
