@@ -82,7 +82,7 @@ class MemberDetailActivity : BaseDataBindingActivity<MemberDetailViewModel, Acti
         viewModel.weixinData.observe(this, { t ->
             GetWeChatPopWindow(this, t.wechat_number).show()
         })
-        viewModel.appUseData.observe(this, Observer {
+        viewModel.balanceData.observe(this, Observer {
             mDataBinding.tvYue.text = it.user_money
         })
         viewModel.zzFinish.observe(this, Observer {

@@ -15,14 +15,14 @@ class MemberDetailViewModel : BaseViewModel() {
     var wxBean= MutableLiveData<Wxmodel>()
     var wxBean2= MutableLiveData<Wxmodel>()
     var puGuangPayBean= MutableLiveData<PuGuangPayBean>()
-    var appUseData= MutableLiveData<UserMoneyBean>()
+    var balanceData= MutableLiveData<UserMoneyBean>()
     var zzFinish= MutableLiveData<Any>()//转账完成
     fun current_balance(){
         launchUI {
             val map = HashMap<String,String>()
             map["1"]="2"
             val data=baseRepository.current_balance(map)
-            appUseData?.value = data.data
+            balanceData?.value = data.data
         }
     }
     fun transfer_account(map:HashMap<String,String>){

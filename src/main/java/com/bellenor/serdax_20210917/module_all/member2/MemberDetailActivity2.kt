@@ -197,7 +197,7 @@ class MemberDetailActivity2 : BaseDataBindingActivity<MemberDetailViewModel, Act
         viewModel.weixinData.observe(this, Observer {
             GetWeChatPopWindow(this, it.wechat_number).show()
         })
-        viewModel.appUseData.observe(this, Observer {
+        viewModel.balanceData.observe(this, Observer {
             mDataBinding.tvYue.text = it.user_money
         })
 
