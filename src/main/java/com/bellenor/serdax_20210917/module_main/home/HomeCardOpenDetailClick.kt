@@ -2,7 +2,6 @@ package com.bellenor.serdax_20210917.module_main.home
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.bellenor.lib_base.model.HomeListSubBean
 
 internal class HomeCardOpenDetailClick(
   private val holder: HomeFragment.Adapter.ViewHolder,
@@ -10,6 +9,6 @@ internal class HomeCardOpenDetailClick(
   private val position: Int
 ) : View.OnClickListener {
   public override fun onClick(it: View) {
-    ARouter.getInstance().build("/comm/member_detail2").withString("target_uid", (adapter.data.get(position) as HomeListSubBean).id).navigation()
+    ARouter.getInstance().build("/comm/member_detail2").withString("target_uid", adapter.data.get(position).id).navigation()
   }
 }
