@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -50,7 +51,7 @@ class MsgSub2Fragment : BaseDataBindingFragment<MsgSub2ViewModel, FragmentMsgSub
         msgListAdapter = MsgList2Adapter()
         mDataBinding.rvView.layoutManager =
             GridLayoutManager(requireContext(), 1)
-        val iSpaceItemDecoration = ItemDecoration(requireContext(), 0, 10f, 10f)
+        val iSpaceItemDecoration = ItemDecoration(requireContext(), RecyclerView.HORIZONTAL, 10f, 10f)
         iSpaceItemDecoration.setOnlySetItemOffsetsButNoDraw(true)
         mDataBinding.rvView.addItemDecoration(iSpaceItemDecoration)
         mDataBinding.rvView.adapter = msgListAdapter

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -38,7 +39,7 @@ class MsgSub3Fragment: BaseDataBindingFragment<MsgSub3ViewModel,FragmentMsgSub3B
             addItemDecoration(
                 ItemDecoration(
                     requireContext(),
-                    0,
+                    RecyclerView.HORIZONTAL,
                     10f,
                     10f
                 ).apply {
