@@ -37,13 +37,14 @@ class StartTest {
         val app = RuntimeEnvironment.getApplication()
         TestBackend.routeTo(app)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get()
-        shows(splash)
+        val splashController = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup()
+        shows(splashController.get())
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val next: Intent = shadowOf(app).nextStartedActivity
-        val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        val screenController = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
         repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        return shows(screen)
+        // closed as the other tests close theirs: a main screen left open keeps its socket and EventBus subscription for later tests
+        return shows(screenController.get()).also { screenController.destroy(); splashController.destroy() }
     }
 
     @Test
