@@ -13,6 +13,7 @@ class FBPicListAdapter : BaseQuickAdapter<ImageItems, BaseViewHolder>(R.layout.i
     override fun convert(helper: BaseViewHolder, item: ImageItems) {
         helper.addOnClickListener(R.id.iv_del)
         val iv_del = helper.getView<ImageView>(R.id.iv_del)
+        helper.setGone(R.id.tv_add, item.type != 1)
         if (item.type == 1){
             iv_del.visibility = View.VISIBLE
             Glide.with(mContext).load(item.image.path)
